@@ -1,0 +1,67 @@
+package app.live;
+
+import androidx.lifecycle.LiveData;
+
+import com.velvenor.app.data.model.Resource;
+import com.velvenor.app.data.model.guide.Epg;
+
+import d.p.s;
+
+import o.d_2;
+import o.f_2;
+import o.y;
+
+import app.api.RetrofitApiService;
+import app.db.ContentDao;
+import app.prefs.AppPreferences;
+
+public class EpgRepository {
+    public AppPreferences preferences;
+
+    public ContentDao database;
+
+    public RetrofitApiService apiService;
+
+
+    public EpgRepository(AppPreferences preferences, ContentDao database, RetrofitApiService apiService) {
+        this.preferences = preferences;
+        this.database = database;
+
+        this.apiService = apiService;
+    }
+
+    /**
+     * Returns at once with a loading resource. The callback posts the result later.
+     */
+    public LiveData<Resource<Epg>> getEpg(String action, String streamId) {
+        final s<Resource<Epg>> liveData = new s<>();
+
+
+        liveData.l(Resource.loading(null));
+        // The endpoint is the stored URL plus "/player_api.php?". The user name and password go as
+        // separate arguments.
+        apiService.getEpg(preferences.getUrl() + "/player_api.php?", preferences.getUserName(), preferences.getPassword(), action, streamId).C(new f_2<Epg>() {
+            @Override
+            public void a(d_2<Epg> call, y<Epg> response) {
+                Epg epg = response.b;
+
+                // A missing body posts nothing, so observers stay on loading.
+                if (epg != null) {
+
+                    liveData.l(Resource.success(epg));
+                }
+
+
+            }
+
+            @Override
+            public void b(d_2<Epg> call, Throwable t) {
+                liveData.l(Resource.error("Connection Error", null));
+
+            }
+        });
+        return liveData;
+    }
+
+
+}

@@ -1,0 +1,40 @@
+package app.live;
+
+import com.velvenor.app.data.model.Resource;
+import com.velvenor.app.data.model.liveChannels.RecordResponse;
+
+import d.p.s;
+
+import o.d_2;
+import o.f_2;
+import o.y;
+
+/**
+ * Posts a success resource only when a body arrives with status "success". Any other response
+ * posts nothing.
+ */
+public class RecordCallback implements f_2<RecordResponse> {
+    public final s liveData;
+
+    public RecordCallback(EpgRepository repository, s liveData) {
+        this.liveData = liveData;
+    }
+
+    @Override
+    public void a(d_2<RecordResponse> call, y<RecordResponse> response) {
+        RecordResponse record = response.b;
+        if (record != null) {
+            if (record.getStatus().equals("success"))
+                liveData.l(Resource.success(record));
+        }
+
+    }
+
+    /**
+     * Any failure posts the same "Connection Error" with no data.
+     */
+    @Override
+    public void b(d_2<RecordResponse> call, Throwable t) {
+        liveData.l(Resource.error("Connection Error", null));
+    }
+}

@@ -1,0 +1,35 @@
+package app.repository;
+
+import j.m.d_2;
+import j.m.i.a.c_2;
+import j.m.i.a.e_2;
+
+/**
+ * State for resuming liveCategoriesCall. Three saved fields carry its values between suspensions.
+ */
+@e_2(
+        c = "com.velvenor.app.repository.LiveRepo",
+        f = "LiveRepo.kt",
+        l = {33, 37, 38, 39},
+        m = "liveCategoriesCall"
+)
+public final class LiveCategoriesCallContinuation extends c_2 {
+   public Object savedState0;
+   public Object savedState1;
+   public Object savedState2;
+   public Object result;
+   public int label;
+   public final LiveRepo repository;
+   @Override
+   public final Object h(Object $result) {
+      this.result = $result;
+      // Setting the sign bit marks a resumption, so liveCategoriesCall continues from label.
+      this.label |= Integer.MIN_VALUE;
+      return LiveRepo.liveCategoriesCall(this.repository, this);
+   }
+
+   public LiveCategoriesCallContinuation(LiveRepo $receiver, d_2<? super LiveCategoriesCallContinuation> $completion) {
+      super((d_2) $completion);
+      this.repository = $receiver;
+   }
+}

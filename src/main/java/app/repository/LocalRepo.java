@@ -1,0 +1,18 @@
+package app.repository;
+
+import j.o.b.g_2;
+
+import app.db.ContentDao;
+
+public final class LocalRepo {
+    public final ContentDao database;
+
+    /**
+     * Holds only the DAO and has no network service.
+     */
+    public LocalRepo(ContentDao db) {
+        g_2.e(db, "db");
+        database = db;
+
+    }
+}

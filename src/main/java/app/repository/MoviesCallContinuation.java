@@ -1,0 +1,28 @@
+package app.repository;
+
+import j.m.d_2;
+import j.m.i.a.c_2;
+import j.m.i.a.e_2;
+
+/**
+ * State for resuming moviesCall. One saved field carries a value across the suspension.
+ */
+@e_2(c = "com.velvenor.app.repository.MoviesRepo", f = "MoviesRepo.kt", l = {55}, m = "moviesCall")
+   public final class MoviesCallContinuation extends c_2 {
+      public Object savedState0;
+      public Object result;
+      public int label;
+      public final MoviesRepo repository;
+      @Override
+      public final Object h(Object $result) {
+         this.result = $result;
+         // Setting the sign bit marks a resumption, so moviesCall continues from label.
+         this.label |= Integer.MIN_VALUE;
+         return MoviesRepo.moviesCall(this.repository, this);
+      }
+
+      public MoviesCallContinuation(MoviesRepo $receiver, d_2<? super MoviesCallContinuation> $completion) {
+         super((d_2) $completion);
+         this.repository = $receiver;
+      }
+   }

@@ -1,0 +1,29 @@
+package app.repository;
+
+import j.m.d_2;
+import j.m.i.a.c_2;
+import j.m.i.a.e_2;
+
+/**
+ * State for resuming moviesCategoriesCall. One saved field carries a value across the suspension.
+ */
+@e_2(c = "com.velvenor.app.repository.MoviesRepo", f = "MoviesRepo.kt", l = {32}, m = "moviesCategoriesCall")
+   public final class MoviesCategoriesCallContinuation extends c_2 {
+      public Object savedState0;
+      public Object result;
+      public int label;
+      public final MoviesRepo repository;
+
+      @Override
+      public final Object h(Object $result) {
+         this.result = $result;
+         // Setting the sign bit marks a resumption, so moviesCategoriesCall continues from label.
+         this.label |= Integer.MIN_VALUE;
+         return MoviesRepo.moviesCategoriesCall(this.repository, this);
+      }
+
+      public MoviesCategoriesCallContinuation(MoviesRepo $receiver, d_2<? super MoviesCategoriesCallContinuation> $completion) {
+         super((d_2) $completion);
+         this.repository = $receiver;
+      }
+   }

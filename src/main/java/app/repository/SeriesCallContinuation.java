@@ -1,0 +1,35 @@
+package app.repository;
+
+import j.m.d_2;
+import j.m.i.a.c_2;
+import j.m.i.a.e_2;
+
+/**
+ * State for resuming seriesCall. The two saved fields carry its values across suspensions.
+ */
+@e_2(
+        c = "com.velvenor.app.repository.SeriesRepo",
+        f = "SeriesRepo.kt",
+        l = {27, 29},
+        m = "seriesCall"
+)
+public final class SeriesCallContinuation extends c_2 {
+   public Object savedState0;
+   public Object savedState1;
+   public Object result;
+   public int label;
+   public final SeriesRepo repository;
+   @Override
+   public final Object h(Object p0) {
+      result = p0;
+      // Setting the sign bit marks a resumption, so seriesCall continues from label rather than
+      // starting over.
+      label |= Integer.MIN_VALUE;
+      return SeriesRepo.seriesCall(repository, this);
+   }
+
+   public SeriesCallContinuation(SeriesRepo $receiver, d_2<? super SeriesCallContinuation> $completion) {
+      super((d_2) $completion);
+      repository = $receiver;
+   }
+}
