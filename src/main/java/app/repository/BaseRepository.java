@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.o.b.g_2;
 
 import app.api.RetrofitApiService;
@@ -16,7 +16,7 @@ public class BaseRepository {
      * The endpoint is the stored URL plus "/player_api.php?". The request sends the stored
      * credentials and action, with null for the three trailing query arguments.
      */
-    public static Object playerApiCall(BaseRepository repository, String action, String categoryId, String streamId, String videoId, d_2 completion, int mask, Object marker) {
+    public static Object playerApiCall(BaseRepository repository, String action, String categoryId, String streamId, String videoId, Continuation completion, int mask, Object marker) {
         return repository.retrofitApiService.playerApi(g_2.j(repository.preferencesHelper.getUrl(), "/player_api.php?"), repository.preferencesHelper.getUserName(), repository.preferencesHelper.getPassword(), action, null, null, null, completion);
     }
 

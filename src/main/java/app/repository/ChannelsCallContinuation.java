@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.m.i.a.c_2;
 import j.m.i.a.e_2;
 
@@ -28,8 +28,8 @@ public final class ChannelsCallContinuation extends c_2 {
       return LiveRepo.channelsCall(this.repository, this);
    }
 
-   public ChannelsCallContinuation(LiveRepo $receiver, d_2<? super ChannelsCallContinuation> $completion) {
-      super((d_2) $completion);
+   public ChannelsCallContinuation(LiveRepo $receiver, Continuation<? super ChannelsCallContinuation> $completion) {
+      super((Continuation) $completion);
       this.repository = $receiver;
    }
 }

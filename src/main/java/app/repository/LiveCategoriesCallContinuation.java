@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.m.i.a.c_2;
 import j.m.i.a.e_2;
 
@@ -28,8 +28,8 @@ public final class LiveCategoriesCallContinuation extends c_2 {
       return LiveRepo.liveCategoriesCall(this.repository, this);
    }
 
-   public LiveCategoriesCallContinuation(LiveRepo $receiver, d_2<? super LiveCategoriesCallContinuation> $completion) {
-      super((d_2) $completion);
+   public LiveCategoriesCallContinuation(LiveRepo $receiver, Continuation<? super LiveCategoriesCallContinuation> $completion) {
+      super((Continuation) $completion);
       this.repository = $receiver;
    }
 }

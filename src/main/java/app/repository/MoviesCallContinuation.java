@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.m.i.a.c_2;
 import j.m.i.a.e_2;
 
@@ -21,8 +21,8 @@ import j.m.i.a.e_2;
          return MoviesRepo.moviesCall(this.repository, this);
       }
 
-      public MoviesCallContinuation(MoviesRepo $receiver, d_2<? super MoviesCallContinuation> $completion) {
-         super((d_2) $completion);
+      public MoviesCallContinuation(MoviesRepo $receiver, Continuation<? super MoviesCallContinuation> $completion) {
+         super((Continuation) $completion);
          this.repository = $receiver;
       }
    }

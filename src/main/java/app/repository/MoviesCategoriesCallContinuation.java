@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.m.i.a.c_2;
 import j.m.i.a.e_2;
 
@@ -22,8 +22,8 @@ import j.m.i.a.e_2;
          return MoviesRepo.moviesCategoriesCall(this.repository, this);
       }
 
-      public MoviesCategoriesCallContinuation(MoviesRepo $receiver, d_2<? super MoviesCategoriesCallContinuation> $completion) {
-         super((d_2) $completion);
+      public MoviesCategoriesCallContinuation(MoviesRepo $receiver, Continuation<? super MoviesCategoriesCallContinuation> $completion) {
+         super((Continuation) $completion);
          this.repository = $receiver;
       }
    }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.m.i.a.c_2;
 import j.m.i.a.e_2;
 
@@ -28,8 +28,8 @@ public final class SeriesCallContinuation extends c_2 {
       return SeriesRepo.seriesCall(repository, this);
    }
 
-   public SeriesCallContinuation(SeriesRepo $receiver, d_2<? super SeriesCallContinuation> $completion) {
-      super((d_2) $completion);
+   public SeriesCallContinuation(SeriesRepo $receiver, Continuation<? super SeriesCallContinuation> $completion) {
+      super((Continuation) $completion);
       repository = $receiver;
    }
 }

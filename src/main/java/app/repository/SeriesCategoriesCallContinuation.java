@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.m.i.a.c_2;
 import j.m.i.a.e_2;
 
@@ -19,8 +19,8 @@ public final class SeriesCategoriesCallContinuation extends c_2 {
    public int label;
    public final SeriesRepo repository;
 
-   public SeriesCategoriesCallContinuation(SeriesRepo $receiver, d_2<? super SeriesCategoriesCallContinuation> $completion) {
-      super((d_2) $completion);
+   public SeriesCategoriesCallContinuation(SeriesRepo $receiver, Continuation<? super SeriesCategoriesCallContinuation> $completion) {
+      super((Continuation) $completion);
       repository = $receiver;
    }
 

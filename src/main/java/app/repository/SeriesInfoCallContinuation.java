@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.m.i.a.c_2;
 import j.m.i.a.e_2;
 
@@ -27,8 +27,8 @@ public final class SeriesInfoCallContinuation extends c_2 {
       return SeriesInfoRepo.seriesInfoCall(repository, null, this);
    }
 
-   public SeriesInfoCallContinuation(SeriesInfoRepo $receiver, d_2<? super SeriesInfoCallContinuation> $completion) {
-      super((d_2) $completion);
+   public SeriesInfoCallContinuation(SeriesInfoRepo $receiver, Continuation<? super SeriesInfoCallContinuation> $completion) {
+      super((Continuation) $completion);
       repository = $receiver;
    }
 }

@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.m.d_2;
+import kotlin.coroutines.Continuation;
 import j.m.i.a.c_2;
 import j.m.i.a.e_2;
 
@@ -26,8 +26,8 @@ public final class SetFavouritesContinuation extends c_2 {
       return HomeRepo.setFavouritesCall(this.repository, null, 0, null, this);
    }
 
-    public SetFavouritesContinuation(HomeRepo $receiver, d_2<? super SetFavouritesContinuation> $completion) {
-      super((d_2)$completion);
+    public SetFavouritesContinuation(HomeRepo $receiver, Continuation<? super SetFavouritesContinuation> $completion) {
+      super((Continuation)$completion);
       this.repository = $receiver;
    }
 }

@@ -31,6 +31,16 @@ public class VolleyManager {
         setupRequestQueue();
         imageLoader = new j_2(requestQueue, new j_2.c_2() {
             public final d.e.f_2<String, Bitmap> cache = new d.e.f_2<>(20);
+
+            @Override
+            public Bitmap getBitmap(String url) {
+                return cache.get(url);
+            }
+
+            @Override
+            public void putBitmap(String url, Bitmap bitmap) {
+                cache.put(url, bitmap);
+            }
         });
     }
 

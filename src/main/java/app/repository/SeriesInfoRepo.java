@@ -1,0 +1,20 @@
+package app.repository;
+
+import app.api.RetrofitApiService;
+import app.db.ContentDao;
+import app.prefs.AppPreferences;
+import kotlin.coroutines.Continuation;
+
+/** Fetches content from the panel and stores it through the DAO. */
+public final class SeriesInfoRepo extends BaseRepository {
+    public final ContentDao database;
+
+    public SeriesInfoRepo(RetrofitApiService retrofitApiService, AppPreferences pref, ContentDao db) {
+        super(retrofitApiService, pref);
+        database = db;
+    }
+
+    public static Object seriesInfoCall(SeriesInfoRepo repository, String seriesId, Continuation continuation) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+}

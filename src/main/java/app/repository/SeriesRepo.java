@@ -1,0 +1,24 @@
+package app.repository;
+
+import app.api.RetrofitApiService;
+import app.db.ContentDao;
+import app.prefs.AppPreferences;
+import kotlin.coroutines.Continuation;
+
+/** Fetches content from the panel and stores it through the DAO. */
+public final class SeriesRepo extends BaseRepository {
+    public final ContentDao database;
+
+    public SeriesRepo(RetrofitApiService retrofitApiService, AppPreferences pref, ContentDao db) {
+        super(retrofitApiService, pref);
+        database = db;
+    }
+
+    public static Object seriesCategoriesCall(SeriesRepo repository, Continuation continuation) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+
+    public static Object seriesCall(SeriesRepo repository, Continuation continuation) {
+        throw new UnsupportedOperationException("issue 4");
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for one of Hilt's generated component interfaces under its obfuscated name; nothing calls a member of it.
+package g.a.a.c.b.d_2;
+
+public interface b_2 {
+}
