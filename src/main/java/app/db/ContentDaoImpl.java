@@ -19,6 +19,8 @@ import com.velvenor.app.data.storage.local.db.AppDB;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -75,6 +77,19 @@ public final class ContentDaoImpl implements ContentDao {
         db().insertWithOnConflict(table, null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
+    private void insertAll(String table, String autoKey, Iterable<?> rows) {
+        for (Object row : rows) {
+            insert(table, autoKey, row);
+        }
+        changed(table);
+    }
+
+    /** Runs one statement that changes table. */
+    private void write(String table, String sql, Object... args) {
+        db().execSQL(sql, args);
+        changed(table);
+    }
+
     /** The rows of sql as type: each column read into the field of its name. */
     private <T> List<T> query(Class<T> type, String sql, Object... args) {
         List<T> rows = new ArrayList<>();
@@ -119,35 +134,32 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void insertSeriesCategoryArray(SeriesCategoriesModel... categories) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("seriesCategory", null, Arrays.asList(categories));
     }
 
     @Override
     public void insertSeriesCategories(List<SeriesCategoriesModel> categories) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("seriesCategory", null, categories);
     }
 
     @Override
     public void insertMovieCategories(MoviesCategoriesModel... categories) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("moviesCategory", null, Arrays.asList(categories));
     }
 
     @Override
     public void insertMovieCategoryList(List<MoviesCategoriesModel> categories) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("moviesCategory", null, categories);
     }
 
     @Override
     public void insertChannelArray(ChannelModel... channels) {
-        for (ChannelModel channel : channels) {
-            insert("channel", null, channel);
-        }
-        changed("channel");
+        insertAll("channel", null, Arrays.asList(channels));
     }
 
     @Override
     public void insertLiveCategory(LiveCategoriesModel category) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("liveCategory", null, Collections.singletonList(category));
     }
 
     @Override
@@ -197,7 +209,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void insertFavoriteCategory(FavoriteCategory category) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("fav_category", "categoryId", Collections.singletonList(category));
     }
 
     @Override
@@ -207,12 +219,12 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void deleteAllLiveCategories() {
-        throw new UnsupportedOperationException("issue 3");
+        write("liveCategory", "DELETE FROM liveCategory");
     }
 
     @Override
     public void deleteAllSeriesCategories() {
-        throw new UnsupportedOperationException("issue 3");
+        write("seriesCategory", "DELETE FROM seriesCategory");
     }
 
     @Override
@@ -237,7 +249,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void insertSeries(List<SeriesModel> series) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("series", null, series);
     }
 
     @Override
@@ -257,17 +269,17 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void updateSeriesCategory(int seriesId, int isFavoriteCategory) {
-        throw new UnsupportedOperationException("issue 3");
+        write("series", "UPDATE series SET favorite = ? WHERE seriesId = ?", isFavoriteCategory, seriesId);
     }
 
     @Override
     public void deleteAllSeries() {
-        throw new UnsupportedOperationException("issue 3");
+        write("series", "DELETE FROM series");
     }
 
     @Override
     public void insertEpisodes(List<EpisodeModel> episodes) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("episode", null, episodes);
     }
 
     @Override
@@ -302,7 +314,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void deleteAllEpisodes() {
-        throw new UnsupportedOperationException("issue 3");
+        write("episode", "DELETE FROM episode");
     }
 
     @Override
@@ -322,7 +334,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void deleteAllMovieCategories() {
-        throw new UnsupportedOperationException("issue 3");
+        write("moviesCategory", "DELETE FROM moviesCategory");
     }
 
     @Override
@@ -362,12 +374,12 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void deleteAllMovies() {
-        throw new UnsupportedOperationException("issue 3");
+        write("movies", "DELETE FROM movies");
     }
 
     @Override
     public void insertMovies(List<MoviesModel> movies) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("movies", null, movies);
     }
 
     @Override
@@ -387,12 +399,12 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void updateMovieCategory(int movieId, int isFavoriteCategory) {
-        throw new UnsupportedOperationException("issue 3");
+        write("movies", "UPDATE movies SET favorite = ? WHERE streamId = ?", isFavoriteCategory, movieId);
     }
 
     @Override
     public void deleteAllChannels() {
-        throw new UnsupportedOperationException("issue 3");
+        write("channel", "DELETE FROM channel");
     }
 
     @Override
@@ -432,7 +444,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void updateChannelFavorite(int channelId, int isFavoriteCategory) {
-        throw new UnsupportedOperationException("issue 3");
+        write("channel", "UPDATE channel SET favorite = ? WHERE streamId = ?", isFavoriteCategory, channelId);
     }
 
     @Override
@@ -482,7 +494,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void deleteAllLastUpdates() {
-        throw new UnsupportedOperationException("issue 3");
+        write("LastUpdate", "DELETE FROM LastUpdate");
     }
 
     @Override
@@ -577,29 +589,27 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public Object insertLastUpdates(List<LastUpdateModel> lastUpdates, Continuation<? super Unit> continuation) {
-        throw new UnsupportedOperationException("issue 3");
+        insertAll("LastUpdate", "num", lastUpdates);
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object insertChannels(List<ChannelModel> channels, Continuation<? super Unit> continuation) {
-        for (ChannelModel channel : channels) {
-            insert("channel", null, channel);
-        }
-        changed("channel");
+        insertAll("channel", null, channels);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object insertLiveCategories(List<LiveCategoriesModel> liveCategories, Continuation<? super Unit> continuation) {
-        for (LiveCategoriesModel category : liveCategories) {
-            insert("liveCategory", null, category);
-        }
-        changed("liveCategory");
+        insertAll("liveCategory", null, liveCategories);
         return Unit.INSTANCE;
     }
 
     @Override
     public Object clearAllData(Continuation<? super Unit> continuation) {
-        throw new UnsupportedOperationException("issue 3");
+        for (String table : new String[]{"moviesCategory", "movies", "seriesCategory", "series", "episode", "liveCategory", "channel"}) {
+            write(table, "DELETE FROM " + table);
+        }
+        return Unit.INSTANCE;
     }
 }
