@@ -2,7 +2,9 @@ package app.api;
 
 import com.google.gson.JsonElement;
 import com.velvenor.app.data.model.guide.Epg;
+import com.velvenor.app.data.model.liveChannels.RecordResponse;
 import kotlin.coroutines.Continuation;
+import l.m0;
 import o.d_2;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
@@ -20,4 +22,12 @@ public interface RetrofitApiService {
     @GET
     d_2<Epg> getEpg(@Url String url, @Query("username") String username, @Query("password") String password,
                     @Query("action") String action, @Query("stream_id") String streamId);
+
+    @GET
+    d_2<RecordResponse> record(@Url String url, @Query("username") String username, @Query("password") String password,
+                               @Query("action") String action, @Query("stream_id") String streamId);
+
+    /** The whole guide as XMLTV; the body comes raw. */
+    @GET
+    d_2<m0> xmltv(@Url String url, @Query("username") String username, @Query("password") String password);
 }

@@ -4,8 +4,12 @@ import androidx.lifecycle.LiveData;
 
 import com.velvenor.app.data.model.Resource;
 import com.velvenor.app.data.model.guide.Epg;
+import com.velvenor.app.data.model.live.ChannelModel;
+import com.velvenor.app.data.model.liveChannels.RecordResponse;
 
 import d.p.s;
+
+import l.m0;
 
 import o.d_2;
 import o.f_2;
@@ -61,6 +65,29 @@ public class EpgRepository {
             }
         });
         return liveData;
+    }
+
+    /** Asks the panel to record streamId; success is posted only for status "success". */
+    public LiveData<Resource<RecordResponse>> record(String streamId) {
+        s<Resource<RecordResponse>> liveData = new s<>();
+        liveData.l(Resource.loading(null));
+        apiService.record(preferences.getUrl() + "/player_api.php?", preferences.getUserName(), preferences.getPassword(), "record", streamId).C(new RecordCallback(this, liveData));
+        return liveData;
+    }
+
+    /** The panel's whole guide (xmltv.php): the raw body is posted when it arrives. */
+    public LiveData<m0> getXmltv() {
+        s<m0> liveData = new s<>();
+        apiService.xmltv(preferences.getUrl() + "/xmltv.php?", preferences.getUserName(), preferences.getPassword()).C(new ResponseBodyCallback(this, liveData));
+        return liveData;
+    }
+
+    public void saveChannel(ChannelModel channel) {
+        new ChannelSaveThread(this, channel).start();
+    }
+
+    public void updateChannel(ChannelModel channel) {
+        new ChannelUpdateThread(this, channel).start();
     }
 
 

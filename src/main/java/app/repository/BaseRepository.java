@@ -14,10 +14,14 @@ public class BaseRepository {
 
     /**
      * The endpoint is the stored URL plus "/player_api.php?". The request sends the stored
-     * credentials and action, with null for the three trailing query arguments.
+     * credentials and action with the ids given; mask bits 2, 4 and 8 send categoryId, streamId
+     * and videoId as null (Kotlin's default arguments).
      */
     public static Object playerApiCall(BaseRepository repository, String action, String categoryId, String streamId, String videoId, Continuation completion, int mask, Object marker) {
-        return repository.retrofitApiService.playerApi(g_2.j(repository.preferencesHelper.getUrl(), "/player_api.php?"), repository.preferencesHelper.getUserName(), repository.preferencesHelper.getPassword(), action, null, null, null, completion);
+        if ((mask & 2) != 0) categoryId = null;
+        if ((mask & 4) != 0) streamId = null;
+        if ((mask & 8) != 0) videoId = null;
+        return repository.retrofitApiService.playerApi(g_2.j(repository.preferencesHelper.getUrl(), "/player_api.php?"), repository.preferencesHelper.getUserName(), repository.preferencesHelper.getPassword(), action, categoryId, streamId, videoId, completion);
     }
 
     /**
