@@ -22,14 +22,23 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.Callable;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /**
  * ContentDao on AppDB_Impl's tables. Rows map to the public fields named as their columns; every
  * value goes in as a parameter. Each write tells the invalidation tracker which table changed.
+ * Favourites have no table of their own: they are the LastUpdate rows with favorite = 1, the last
+ * updates those with 0.
  */
 public final class ContentDaoImpl implements ContentDao {
+    private static final String NAMED = " name LIKE '%' || ? || '%'";
+    /** The row's category (t.categoryId) is one of the comma-separated ids. */
+    private static final String IN_IDS = "instr(',' || replace(?, ' ', '') || ',', ',' || t.categoryId || ',')";
+    private static final String LAST_UPDATES = "SELECT * FROM LastUpdate WHERE favorite = 0 ORDER BY num DESC";
+    private static final String EPISODES = "SELECT * FROM episode WHERE seriesId = ?";
+    private static final String SEASON = " AND season = ? ORDER BY episodeNum";
     private final AppDB database;
 
     public ContentDaoImpl(AppDB database) {
@@ -65,8 +74,10 @@ public final class ContentDaoImpl implements ContentDao {
                     values.putNull(field.getName());
                 } else if (value instanceof Info) {
                     values.put(field.getName(), VodInfoParser.gson.toJson(value));
+                } else if (value instanceof Double) {
+                    values.put(field.getName(), (Double) value);
                 } else if (value instanceof Number) {
-                    values.put(field.getName(), value instanceof Double ? (Double) value : (Long) ((Number) value).longValue());
+                    values.put(field.getName(), ((Number) value).longValue());
                 } else {
                     values.put(field.getName(), value.toString());
                 }
@@ -127,9 +138,48 @@ public final class ContentDaoImpl implements ContentDao {
         return rows.isEmpty() ? null : rows.get(0);
     }
 
-    /** query's rows while observed, read again after each write to table. */
-    private <T> LiveData<List<T>> observe(String table, Class<T> type, String sql, Object... args) {
-        return database.getInvalidationTracker().createLiveData(new String[]{table}, () -> query(type, sql, args));
+    /** The first column of sql's rows: an Integer where SQLite holds an integer, else a String. */
+    @SuppressWarnings("unchecked")
+    private <T> List<T> scalars(String sql, Object... args) {
+        List<Object> values = new ArrayList<>();
+        try (Cursor cursor = db().rawQuery(sql, strings(args))) {
+            while (cursor.moveToNext()) {
+                values.add(cursor.getType(0) == Cursor.FIELD_TYPE_INTEGER ? (Object) cursor.getInt(0) : cursor.getString(0));
+            }
+        }
+        return (List<T>) values;
+    }
+
+    /** compute's result while observed, computed again after each write to one of tables (space-separated). */
+    private <T> LiveData<T> live(String tables, Callable<T> compute) {
+        return database.getInvalidationTracker().createLiveData(tables.split(" "), compute);
+    }
+
+    /** query's rows while observed, read again after each write to one of tables. */
+    private <T> LiveData<List<T>> observe(String tables, Class<T> type, String sql, Object... args) {
+        return live(tables, () -> query(type, sql, args));
+    }
+
+    private static String categories(String table) {
+        return table.equals("channel") ? "liveCategory" : table + "Category";
+    }
+
+    /**
+     * FROM table t WHERE cond and, unless the parameter after cond's (adult) is true, not in a locked
+     * category: the categories' isLocked is the schema's only parental marker.
+     */
+    private static String from(String table, String cond) {
+        return " FROM " + table + " t WHERE " + cond + " AND (? OR categoryId NOT IN (SELECT categoryId FROM " + categories(table) + " WHERE isLocked))";
+    }
+
+    /** table's rows in the categories of key (cond) whose name holds query, locked ones only if adult. */
+    private <T> LiveData<List<T>> search(String table, Class<T> type, String cond, String key, boolean adult, String query) {
+        return observe(table + " " + categories(table), type, "SELECT t.*" + from(table, cond + " AND" + NAMED), key, query, adult);
+    }
+
+    /** The names of table's rows in category, locked ones only if adult, in key order (num for channels). */
+    private List<String> names(String table, String category, boolean adult) {
+        return scalars("SELECT name" + from(table, "categoryId = ?") + " ORDER BY t.rowid", category, adult);
     }
 
     @Override
@@ -164,27 +214,27 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public LiveData<List<LastUpdateModel>> observeLastUpdateEntries() {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("LastUpdate", LastUpdateModel.class, LAST_UPDATES);
     }
 
     @Override
     public LiveData<List<ChannelModel>> observeAllChannels() {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("channel", ChannelModel.class, "SELECT * FROM channel ORDER BY num");
     }
 
     @Override
     public LiveData<List<SeriesCategoriesModel>> observeSeriesCategoriesLive() {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("seriesCategory", SeriesCategoriesModel.class, "SELECT * FROM seriesCategory");
     }
 
     @Override
     public List<SeriesCategoriesModel> getSeriesCategoriesList() {
-        throw new UnsupportedOperationException("issue 3");
+        return query(SeriesCategoriesModel.class, "SELECT * FROM seriesCategory");
     }
 
     @Override
     public List<MoviesCategoriesModel> getMovieCategoriesList() {
-        throw new UnsupportedOperationException("issue 3");
+        return query(MoviesCategoriesModel.class, "SELECT * FROM moviesCategory");
     }
 
     @Override
@@ -194,17 +244,17 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public List<SeriesCategoriesModel> getSeriesCategories() {
-        throw new UnsupportedOperationException("issue 3");
+        return getSeriesCategoriesList();
     }
 
     @Override
     public List<MoviesCategoriesModel> getMovieCategories() {
-        throw new UnsupportedOperationException("issue 3");
+        return getMovieCategoriesList();
     }
 
     @Override
     public List<LiveCategoriesModel> getLiveCategories() {
-        throw new UnsupportedOperationException("issue 3");
+        return getLiveCategoriesList();
     }
 
     @Override
@@ -214,7 +264,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public LiveData<List<FavoriteCategory>> observeFavoritesByCategory(String listType) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("fav_category", FavoriteCategory.class, "SELECT * FROM fav_category WHERE type = ?", listType);
     }
 
     @Override
@@ -229,22 +279,22 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public LiveData<List<SeriesModel>> observeSeriesByCategoryName(String categoryId) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("series", SeriesModel.class, "SELECT * FROM series WHERE categoryId = ?", categoryId);
     }
 
     @Override
     public LiveData<List<SeriesModel>> observeSeriesSearch(String ids, boolean adult, String query) {
-        throw new UnsupportedOperationException("issue 3");
+        return search("series", SeriesModel.class, IN_IDS, ids, adult, query);
     }
 
     @Override
     public LiveData<List<SeriesModel>> observeSeriesFiltered(String seriesCategoryIds, boolean isAdult, String query) {
-        throw new UnsupportedOperationException("issue 3");
+        return observeSeriesSearch(seriesCategoryIds, isAdult, query);
     }
 
     @Override
     public LiveData<List<SeriesModel>> observeSeriesByName(String name) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("series", SeriesModel.class, "SELECT * FROM series WHERE" + NAMED, name);
     }
 
     @Override
@@ -254,17 +304,17 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public List<SeriesModel> getSeriesList() {
-        throw new UnsupportedOperationException("issue 3");
+        return query(SeriesModel.class, "SELECT * FROM series");
     }
 
     @Override
     public LiveData<SeriesModel> observeSeriesById(Integer id) {
-        throw new UnsupportedOperationException("issue 3");
+        return live("series", () -> first(query(SeriesModel.class, "SELECT * FROM series WHERE seriesId = ?", id)));
     }
 
     @Override
     public SeriesModel getSeriesById(int seriesId) {
-        throw new UnsupportedOperationException("issue 3");
+        return first(query(SeriesModel.class, "SELECT * FROM series WHERE seriesId = ?", seriesId));
     }
 
     @Override
@@ -284,32 +334,33 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public List<EpisodeModel> getEpisodesList(Integer seriesId) {
-        throw new UnsupportedOperationException("issue 3");
+        return query(EpisodeModel.class, EPISODES + " ORDER BY season, episodeNum", seriesId);
     }
 
     @Override
     public LiveData<List<EpisodeModel>> observeEpisodesBySeries(int seriesId) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("episode", EpisodeModel.class, EPISODES + " ORDER BY season, episodeNum", seriesId);
     }
 
     @Override
     public LiveData<List<EpisodeModel>> observeEpisodesInSeason(int seriesId, int season) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("episode", EpisodeModel.class, EPISODES + SEASON, seriesId, season);
     }
 
     @Override
     public List<EpisodeModel> getEpisodesBySeriesId(Integer seriesId) {
-        throw new UnsupportedOperationException("issue 3");
+        return getEpisodesList(seriesId);
     }
 
     @Override
     public List<EpisodeModel> getEpisodesInRange(int seriesId, int season) {
-        throw new UnsupportedOperationException("issue 3");
+        return query(EpisodeModel.class, EPISODES + SEASON, seriesId, season);
     }
 
     @Override
     public void updateEpisodeWatched(int episodeId, int watched) {
-        throw new UnsupportedOperationException("issue 3");
+        // episode has no watched column: its progress column, playerTime, takes the flag.
+        write("episode", "UPDATE episode SET playerTime = ? WHERE id = ?", watched, episodeId);
     }
 
     @Override
@@ -319,17 +370,17 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void updateSeriesProgress(int episode, int seriesId, Long updatedAt) {
-        throw new UnsupportedOperationException("issue 3");
+        write("series", "UPDATE series SET selectedEpisod = ?, updatedAt = ? WHERE seriesId = ?", episode, updatedAt, seriesId);
     }
 
     @Override
     public void updateEpisodeProgress(int seriesId, int season, int episode, Long updatedAt) {
-        throw new UnsupportedOperationException("issue 3");
+        write("series", "UPDATE series SET selectedSeason = ?, selectedEpisod = ?, updatedAt = ? WHERE seriesId = ?", season, episode, updatedAt, seriesId);
     }
 
     @Override
     public void updateEpisodeProgressSimple(int seriesId, int season, Long time) {
-        throw new UnsupportedOperationException("issue 3");
+        write("series", "UPDATE series SET selectedSeason = ?, updatedAt = ? WHERE seriesId = ?", season, time, seriesId);
     }
 
     @Override
@@ -339,37 +390,38 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public LiveData<List<MoviesModel>> observeMoviesByName(String name) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("movies", MoviesModel.class, "SELECT * FROM movies WHERE" + NAMED, name);
     }
 
     @Override
     public LiveData<List<MoviesModel>> observeMoviesByCategoryName(String categoryId) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("movies", MoviesModel.class, "SELECT * FROM movies WHERE categoryId = ?", categoryId);
     }
 
     @Override
     public LiveData<List<MoviesModel>> observeMoviesByGroup(String group) {
-        throw new UnsupportedOperationException("issue 3");
+        // A group is a category, named as the panel names it.
+        return observe("movies moviesCategory", MoviesModel.class, "SELECT * FROM movies WHERE categoryId IN (SELECT categoryId FROM moviesCategory WHERE categoryName = ?)", group);
     }
 
     @Override
     public LiveData<List<MoviesModel>> observeMoviesByCategoryFilter(String category, boolean adult, String query) {
-        throw new UnsupportedOperationException("issue 3");
+        return search("movies", MoviesModel.class, "categoryId = ?", category, adult, query);
     }
 
     @Override
     public LiveData<List<MoviesModel>> observeMoviesSearch(String categoryIds, boolean adult, String query) {
-        throw new UnsupportedOperationException("issue 3");
+        return search("movies", MoviesModel.class, IN_IDS, categoryIds, adult, query);
     }
 
     @Override
     public LiveData<List<MoviesModel>> observeMoviesFiltered(String movieCategoryIds, boolean isAdult, String query) {
-        throw new UnsupportedOperationException("issue 3");
+        return observeMoviesSearch(movieCategoryIds, isAdult, query);
     }
 
     @Override
     public LiveData<List<MoviesModel>> observeMoviesByCategories(String categoryIds, boolean adult, String query) {
-        throw new UnsupportedOperationException("issue 3");
+        return observeMoviesSearch(categoryIds, adult, query);
     }
 
     @Override
@@ -384,17 +436,17 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public List<MoviesModel> getAllMovies() {
-        throw new UnsupportedOperationException("issue 3");
+        return query(MoviesModel.class, "SELECT * FROM movies");
     }
 
     @Override
     public MoviesModel getMovieById(int id) {
-        throw new UnsupportedOperationException("issue 3");
+        return first(query(MoviesModel.class, "SELECT * FROM movies WHERE streamId = ?", id));
     }
 
     @Override
     public void updateMovieProgress(int movieId, int percentage, Long updatedAt) {
-        throw new UnsupportedOperationException("issue 3");
+        write("movies", "UPDATE movies SET playerTime = ?, updatedAt = ? WHERE streamId = ?", percentage, updatedAt, movieId);
     }
 
     @Override
@@ -409,17 +461,18 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public LiveData<List<Integer>> observeFavoriteIds(Integer type) {
-        throw new UnsupportedOperationException("issue 3");
+        return live("LastUpdate", () -> scalars("SELECT CAST(id AS INTEGER) FROM LastUpdate WHERE favorite = 1 AND type = ? ORDER BY num", type));
     }
 
     @Override
     public void insertFavorite(Integer id, String name, String url, String type) {
-        throw new UnsupportedOperationException("issue 3");
+        db().execSQL("DELETE FROM LastUpdate WHERE favorite = 1 AND id = ? AND type = ?", new Object[]{id, type});
+        write("LastUpdate", "INSERT INTO LastUpdate (id, name, url, type, favorite, episodeid) VALUES (?, ?, ?, ?, 1, 0)", id, name, url, type);
     }
 
     @Override
     public void deleteAllFavorites() {
-        throw new UnsupportedOperationException("issue 3");
+        write("LastUpdate", "DELETE FROM LastUpdate WHERE favorite = 1");
     }
 
     @Override
@@ -429,7 +482,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public LiveData<List<ChannelModel>> observeChannels() {
-        throw new UnsupportedOperationException("issue 3");
+        return observeAllChannels();
     }
 
     @Override
@@ -439,7 +492,7 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public LiveData<List<FavoriteItem>> observeFavorites(String category) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("LastUpdate", FavoriteItem.class, "SELECT id, name, url, type FROM LastUpdate WHERE favorite = 1 AND type = ? ORDER BY num", category);
     }
 
     @Override
@@ -449,12 +502,12 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public List<ChannelModel> getChannelsSnapshot() {
-        throw new UnsupportedOperationException("issue 3");
+        return getChannelList();
     }
 
     @Override
     public LiveData<List<ChannelModel>> observeChannelsList() {
-        throw new UnsupportedOperationException("issue 3");
+        return observeAllChannels();
     }
 
     @Override
@@ -469,122 +522,124 @@ public final class ContentDaoImpl implements ContentDao {
 
     @Override
     public void updateChannelProgress(int channelId, int percentage, int totalTime, Long updatedAt) {
-        throw new UnsupportedOperationException("issue 3");
+        // channel has no progress columns: nothing of these values can be stored.
     }
 
     @Override
     public void updateProgressByChannel(Integer channelId, int percentage, int totalTime, Long updatedAt) {
-        throw new UnsupportedOperationException("issue 3");
+        // channel has no progress columns: nothing of these values can be stored, whatever the id.
     }
 
     @Override
     public void updateChannelIndex(int channelId, int index) {
-        throw new UnsupportedOperationException("issue 3");
+        // A channel's position is its number, num.
+        write("channel", "UPDATE channel SET num = ? WHERE streamId = ?", index, channelId);
     }
 
     @Override
     public LiveData<List<ChannelModel>> observeChannelsByCategoryName(String categoryId) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("channel", ChannelModel.class, "SELECT * FROM channel WHERE categoryId = ? ORDER BY num", categoryId);
     }
 
     @Override
     public LiveData<List<ChannelModel>> observeChannelsByName(String categoryIds) {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("channel", ChannelModel.class, "SELECT * FROM channel t WHERE " + IN_IDS + " ORDER BY num", categoryIds);
     }
 
     @Override
     public void deleteAllLastUpdates() {
-        write("LastUpdate", "DELETE FROM LastUpdate");
+        write("LastUpdate", "DELETE FROM LastUpdate WHERE favorite = 0");
     }
 
     @Override
     public LiveData<List<LastUpdateModel>> observeLastUpdates() {
-        throw new UnsupportedOperationException("issue 3");
+        return observeLastUpdateEntries();
     }
 
     @Override
     public LiveData<List<LastUpdateModel>> observeLastUpdateStatus() {
-        throw new UnsupportedOperationException("issue 3");
+        return observeLastUpdateEntries();
     }
 
     @Override
     public List<LastUpdateModel> getLastUpdateList() {
-        throw new UnsupportedOperationException("issue 3");
+        return query(LastUpdateModel.class, LAST_UPDATES);
     }
 
     @Override
     public LiveData<List<LastUpdateModel>> observeLastUpdateList() {
-        throw new UnsupportedOperationException("issue 3");
+        return observeLastUpdateEntries();
     }
 
     @Override
     public List<LastUpdateModel> getLastUpdates() {
-        throw new UnsupportedOperationException("issue 3");
+        return getLastUpdateList();
     }
 
     @Override
     public LiveData<List<LiveCategoriesModel>> observeLiveCategoriesList() {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("liveCategory", LiveCategoriesModel.class, "SELECT * FROM liveCategory");
     }
 
     @Override
     public LiveData<List<LiveCategoriesModel>> observeLiveCategories() {
-        throw new UnsupportedOperationException("issue 3");
+        return observeLiveCategoriesList();
     }
 
     @Override
     public LiveData<List<SeriesModel>> observeSeriesByCategories(String categoryIds, boolean adult, String query) {
-        throw new UnsupportedOperationException("issue 3");
+        return observeSeriesSearch(categoryIds, adult, query);
     }
 
     @Override
     public LiveData<List<SeriesModel>> observeSeriesByCategoryFilter(String category, boolean adult, String query) {
-        throw new UnsupportedOperationException("issue 3");
+        return search("series", SeriesModel.class, "categoryId = ?", category, adult, query);
     }
 
     @Override
     public LiveData<List<MoviesCategoriesModel>> observeMovieCategories() {
-        throw new UnsupportedOperationException("issue 3");
+        return observe("moviesCategory", MoviesCategoriesModel.class, "SELECT * FROM moviesCategory");
     }
 
     @Override
     public List<String> getLiveNames(String category, boolean isAdult) {
-        throw new UnsupportedOperationException("issue 3");
+        return names("channel", category, isAdult);
     }
 
     @Override
     public List<String> getSeriesCategoryNames(String category, boolean isAdult) {
-        throw new UnsupportedOperationException("issue 3");
+        return scalars("SELECT categoryName FROM seriesCategory WHERE categoryId = ? AND (? OR NOT isLocked)", category, isAdult);
     }
 
     @Override
     public List<String> getFavoriteNames(String category, boolean isAdult) {
-        throw new UnsupportedOperationException("issue 3");
+        // Favourites carry no category, so isAdult has nothing to leave out.
+        return scalars("SELECT name FROM LastUpdate WHERE favorite = 1 AND type = ? ORDER BY num", category);
     }
 
     @Override
     public List<String> getSeriesNames(String category, boolean isAdult) {
-        throw new UnsupportedOperationException("issue 3");
+        return names("series", category, isAdult);
     }
 
     @Override
     public List<String> getSeriesNamesFiltered(String category, boolean isAdult) {
-        throw new UnsupportedOperationException("issue 3");
+        return names("series", category, isAdult);
     }
 
     @Override
     public List<String> getChannelNamesFiltered(String category, boolean isAdult) {
-        throw new UnsupportedOperationException("issue 3");
+        return names("channel", category, isAdult);
     }
 
     @Override
     public List<String> getMovieNames(String category, boolean isAdult) {
-        throw new UnsupportedOperationException("issue 3");
+        return names("movies", category, isAdult);
     }
 
     @Override
     public List<String> getMovieNamesFiltered(String category, boolean isAdult) {
-        throw new UnsupportedOperationException("issue 3");
+        return names("movies", category, isAdult);
     }
 
     @Override
