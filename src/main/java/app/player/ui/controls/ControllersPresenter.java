@@ -175,6 +175,7 @@ public class ControllersPresenter extends ComponentViewModel<ControllersComponen
             }
             case 20: {
                 component.castButton.setVisibility(View.GONE);
+                break;
             }
             case 23: {
                 String imageUrl = status.imageUrl;
