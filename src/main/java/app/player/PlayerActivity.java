@@ -1,6 +1,7 @@
 package app.player;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.KeyEvent;
@@ -8,6 +9,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import app.base.App;
 import app.db.ContentDao;
+import app.player.cache.ExpandedControlsActivity;
 import app.player.model.MediaEvent;
 import app.player.model.MediaStatus;
 import app.player.ui.ComponentBinding;
@@ -16,6 +18,7 @@ import app.player.ui.controls.ControllersPresenter;
 import app.prefs.AppPreferences;
 import com.newcobra.app.R;
 import com.velvenor.app.data.model.live.ChannelModel;
+import f.e.a.c.d.s.SessionManager;
 import f.e.a.c.d.s.d_2;
 import java.util.List;
 import org.videolan.libvlc.MediaPlayer;
@@ -37,6 +40,7 @@ public class PlayerActivity extends Activity {
     public int index;
     private final Handler handler = new Handler();
     private final Runnable ticker = this::tick;
+    private final CastSessionListener castListener = new CastSessionListener(this);
     private final Observer<MediaEvent> merge = viewModel.commands::l;
     private final Observer<MediaEvent> onCommand = this::onCommand;
     private Observer<MediaStatus> onState;
@@ -47,6 +51,7 @@ public class PlayerActivity extends Activity {
         ((App) getApplication()).graph.injectPlayerActivity(this);
         setContentView(R.layout.activity_player);
         castOverlay = findViewById(R.id.castOverlay);
+        castOverlay.setOnClickListener(v -> startActivity(new Intent(this, ExpandedControlsActivity.class)));
         findViewById(R.id.video).setOnClickListener(v -> post(new MediaStatus(18)));
         ControllersComponent component = new ControllersComponent();
         ControllersPresenter presenter = new ControllersPresenter();
@@ -57,6 +62,8 @@ public class PlayerActivity extends Activity {
         viewModel.state.observeForever(onState = presenter::onStateChanged);
         viewModel.commands.addSource(component.commands, merge);
         viewModel.commands.observeForever(onCommand);
+        // The Cast stand-in always has its receiver on the network.
+        post(new MediaStatus(19));
         ChannelModel channel = database.getChannelById(getIntent().getIntExtra(EXTRA_STREAM_ID, preferences.getChannelId()));
         if (channel == null) {
             finish();
@@ -154,6 +161,18 @@ public class PlayerActivity extends Activity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        SessionManager.getInstance().addSessionManagerListener(castListener);
+    }
+
+    @Override
+    protected void onPause() {
+        SessionManager.getInstance().removeSessionManagerListener(castListener);
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
         viewModel.state.k(onState);
         viewModel.commands.k(onCommand);
@@ -164,11 +183,13 @@ public class PlayerActivity extends Activity {
         super.onDestroy();
     }
 
+    /** Loads the current channel on the cast session from position ms. */
     public void loadRemoteMedia(int position, boolean autoPlay) {
-        throw new UnsupportedOperationException("issue 6");
+        castSession.load(streamUrl(), channels.get(index).name, position, autoPlay);
     }
 
     public void startCasting() {
-        throw new UnsupportedOperationException("issue 6");
+        loadRemoteMedia(0, true);
+        castOverlay.setVisibility(View.VISIBLE);
     }
 }

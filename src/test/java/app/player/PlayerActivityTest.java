@@ -2,9 +2,11 @@ package app.player;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -12,11 +14,13 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 import app.http.PanelCase;
+import app.player.cache.ExpandedControlsActivity;
 import app.player.cache.VolleyManager;
 import app.player.ui.controls.ControllersComponent;
 import com.newcobra.app.R;
 import com.velvenor.app.data.model.live.ChannelModel;
 import f.e.a.c.d.s.SessionManager;
+import f.e.a.c.d.s.d_2;
 import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
@@ -152,5 +156,37 @@ public class PlayerActivityTest extends PanelCase {
         assertEquals(View.VISIBLE, c.view.getVisibility());
         idle(5000);
         assertEquals(View.GONE, c.view.getVisibility());
+    }
+
+    @Test
+    public void aSessionWhilePlayingPausesAndCastsFromThePosition() {
+        open(null);
+        idle(3000);
+        assertEquals(View.GONE, activity.castOverlay.getVisibility());
+        c.castButton.performClick();
+        d_2 session = SessionManager.getInstance().getCurrentCastSession();
+        assertSame(session, activity.castSession);
+        assertFalse(activity.mediaPlayer.isPlaying());
+        assertEquals(panel.url() + "/live/" + panel.username + "/" + panel.password + "/12.ts", session.url);
+        assertEquals("Channel 2", session.title);
+        assertEquals(activity.mediaPlayer.getTime(), session.position);
+        assertTrue(session.position >= 3000);
+        assertTrue(session.autoplay);
+        assertEquals(View.VISIBLE, activity.castOverlay.getVisibility());
+    }
+
+    @Test
+    public void aSessionWithNoRendererCastsFromTheStartAndTheOverlayOpensItsControls() {
+        open(null);
+        activity.mediaPlayer = null;
+        SessionManager.getInstance().startSession();
+        d_2 session = activity.castSession;
+        assertEquals(0, session.position);
+        assertTrue(session.autoplay);
+        activity.castOverlay.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ExpandedControlsActivity.class.getName(), next.getComponent().getClassName());
+        Activity expanded = Robolectric.buildActivity(ExpandedControlsActivity.class, next).setup().get();
+        assertEquals("Cast", shadowOf(expanded).getOptionsMenu().findItem(R.id.media_route_menu_item).getTitle());
     }
 }
