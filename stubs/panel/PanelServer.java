@@ -102,11 +102,6 @@ public final class PanelServer {
                 out.add("info", first(filter("series", "series_id", id)));
                 out.add("episodes", seasons);
                 return out;
-            case "get_vod_info":
-                id = q.getOrDefault("vod_id", "");
-                out.add("info", catalogue.getAsJsonObject("vod_info").get(id));
-                out.add("movie_data", first(filter("vod_streams", "stream_id", id)));
-                return out;
             case "get_short_epg":
                 JsonArray listings = new JsonArray();
                 for (JsonElement e : filter("epg", "stream_id", id)) {

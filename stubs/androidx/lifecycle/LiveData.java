@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData (no jar of it is served to Maven): a value and the observers told of each change.
+// Stand-in for androidx.lifecycle.LiveData (served only as AARs; the first commit calls removeObserver as k and d.p.s/d.p.q extend it): a value and the observers told of each change.
 package androidx.lifecycle;
 
 import android.os.Handler;
