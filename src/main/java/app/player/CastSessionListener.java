@@ -10,8 +10,9 @@ import f.e.a.c.d.s.j_2;
 import java.util.Objects;
 
 /**
- * Session callbacks for the activity. c, g and j hand the session to the activity. h, i and l only
- * check that activity is set.
+ * Session callbacks for the activity. c, g and j hand the session to the activity; c and j also
+ * attach it, and g (resuming, before j or l) only stores it. h, i and l only check that
+ * activity is set.
  */
 public class CastSessionListener implements j_2 {
     public final PlayerActivity activity;
@@ -37,7 +38,7 @@ public class CastSessionListener implements j_2 {
         d_2 castSession = (d_2) session;
         Log.e("jordan2", "onSessionResuming");
 
-        attachSession(castSession);
+        activity.castSession = castSession;
     }
 
     @Override

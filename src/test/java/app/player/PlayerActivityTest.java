@@ -16,6 +16,7 @@ import android.widget.TextView;
 import app.http.PanelCase;
 import app.player.cache.ExpandedControlsActivity;
 import app.player.cache.VolleyManager;
+import app.player.model.MediaStatus;
 import app.player.ui.controls.ControllersComponent;
 import com.newcobra.app.R;
 import com.velvenor.app.data.model.live.ChannelModel;
@@ -173,6 +174,9 @@ public class PlayerActivityTest extends PanelCase {
         assertTrue(session.position >= 3000);
         assertTrue(session.autoplay);
         assertEquals(View.VISIBLE, activity.castOverlay.getVisibility());
+        activity.post(new MediaStatus(20));
+        assertEquals(View.GONE, c.castButton.getVisibility());
+        assertEquals("Channel 2", text(R.id.title_text));
     }
 
     @Test
