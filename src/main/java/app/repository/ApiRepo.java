@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.RetrofitApiService;
 
@@ -13,7 +13,7 @@ public final class ApiRepo  {
      * Holds only the API service. There are no preferences or database here.
      */
     public ApiRepo(RetrofitApiService retrofitApiService) {
-        g_2.e(retrofitApiService, "retrofitApiService");
+        Intrinsics.checkNotNullParameter(retrofitApiService, "retrofitApiService");
         this.retrofitApiService = retrofitApiService;
     }
 

@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.RetrofitApiService;
 import app.db.ContentDao;
@@ -22,9 +22,9 @@ public final class AppRepository extends BaseRepository {
         ContentDao db
     ) {
         super(retrofitApiService, pref);
-        g_2.e(retrofitApiService, "retrofitApiService");
-        g_2.e(pref, "preferencesHelper");
-        g_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(retrofitApiService, "retrofitApiService");
+        Intrinsics.checkNotNullParameter(pref, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(db, "db");
 
         this.retrofitApiService = retrofitApiService;
         preferencesHelper = pref;

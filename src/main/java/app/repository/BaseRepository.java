@@ -1,7 +1,7 @@
 package app.repository;
 
 import kotlin.coroutines.Continuation;
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.RetrofitApiService;
 import app.prefs.AppPreferences;
@@ -21,7 +21,7 @@ public class BaseRepository {
         if ((mask & 2) != 0) categoryId = null;
         if ((mask & 4) != 0) streamId = null;
         if ((mask & 8) != 0) videoId = null;
-        return repository.retrofitApiService.playerApi(g_2.j(repository.preferencesHelper.getUrl(), "/player_api.php?"), repository.preferencesHelper.getUserName(), repository.preferencesHelper.getPassword(), action, categoryId, streamId, videoId, completion);
+        return repository.retrofitApiService.playerApi(Intrinsics.stringPlus(repository.preferencesHelper.getUrl(), "/player_api.php?"), repository.preferencesHelper.getUserName(), repository.preferencesHelper.getPassword(), action, categoryId, streamId, videoId, completion);
     }
 
     /**
@@ -29,8 +29,8 @@ public class BaseRepository {
      */
     public BaseRepository(RetrofitApiService retrofitApiService, AppPreferences pref) {
 
-        g_2.e(retrofitApiService, "retrofitApiService");
-        g_2.e(pref, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(retrofitApiService, "retrofitApiService");
+        Intrinsics.checkNotNullParameter(pref, "preferencesHelper");
         this.retrofitApiService = retrofitApiService;
         this.preferencesHelper = pref;
 

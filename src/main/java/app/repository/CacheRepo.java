@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.ContentDao;
 
@@ -13,7 +13,7 @@ public final class CacheRepo {
      * Holds only the DAO and has no network service.
      */
     public CacheRepo(ContentDao db) {
-        g_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         database = db;
     }
 

@@ -4,7 +4,7 @@ import app.api.RetrofitApiService;
 import app.db.ContentDao;
 import app.prefs.AppPreferences;
 import com.velvenor.app.data.model.Resource;
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
@@ -17,7 +17,7 @@ public final class HomeRepo extends BaseRepository {
 
     public HomeRepo(RetrofitApiService retrofitApiService, AppPreferences pref, ContentDao db) {
         super(retrofitApiService, pref);
-        g_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         database = db;
     }
 
@@ -28,8 +28,8 @@ public final class HomeRepo extends BaseRepository {
         Object result = c.result;
         try {
             if (c.label == 0) {
-                g_2.e(type, "type");
-                g_2.e(name, "name");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(name, "name");
                 c.label = 1;
                 result = BuildersKt.withContext(Dispatchers.getIO(), (scope, completion) -> {
                     switch (type) {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.db.ContentDao;
 
@@ -11,7 +11,7 @@ public final class LocalRepo {
      * Holds only the DAO and has no network service.
      */
     public LocalRepo(ContentDao db) {
-        g_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         database = db;
 
     }

@@ -1,20 +1,20 @@
 package app.repository;
 
 import kotlin.coroutines.Continuation;
-import j.m.i.a.c_2;
-import j.m.i.a.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State for resuming moviesCall. One saved field carries a value across the suspension.
  */
-@e_2(c = "com.velvenor.app.repository.MoviesRepo", f = "MoviesRepo.kt", l = {55}, m = "moviesCall")
-   public final class MoviesCallContinuation extends c_2 {
+@DebugMetadata(c = "com.velvenor.app.repository.MoviesRepo", f = "MoviesRepo.kt", l = {55}, m = "moviesCall")
+   public final class MoviesCallContinuation extends ContinuationImpl {
       public Object savedState0;
       public Object result;
       public int label;
       public final MoviesRepo repository;
       @Override
-      public final Object h(Object $result) {
+      public final Object invokeSuspend(Object $result) {
          this.result = $result;
          // Setting the sign bit marks a resumption, so moviesCall continues from label.
          this.label |= Integer.MIN_VALUE;

@@ -1,26 +1,26 @@
 package app.repository;
 
 import kotlin.coroutines.Continuation;
-import j.m.i.a.c_2;
-import j.m.i.a.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State for resuming seriesCall. The two saved fields carry its values across suspensions.
  */
-@e_2(
+@DebugMetadata(
         c = "com.velvenor.app.repository.SeriesRepo",
         f = "SeriesRepo.kt",
         l = {27, 29},
         m = "seriesCall"
 )
-public final class SeriesCallContinuation extends c_2 {
+public final class SeriesCallContinuation extends ContinuationImpl {
    public Object savedState0;
    public Object savedState1;
    public Object result;
    public int label;
    public final SeriesRepo repository;
    @Override
-   public final Object h(Object p0) {
+   public final Object invokeSuspend(Object p0) {
       result = p0;
       // Setting the sign bit marks a resumption, so seriesCall continues from label rather than
       // starting over.

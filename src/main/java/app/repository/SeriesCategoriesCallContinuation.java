@@ -1,19 +1,19 @@
 package app.repository;
 
 import kotlin.coroutines.Continuation;
-import j.m.i.a.c_2;
-import j.m.i.a.e_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * State for resuming seriesCategoriesCall. One saved field carries a value across the suspension.
  */
-@e_2(
+@DebugMetadata(
         c = "com.velvenor.app.repository.SeriesRepo",
         f = "SeriesRepo.kt",
         l = {96},
         m = "SeriesCategoriesCall"
 )
-public final class SeriesCategoriesCallContinuation extends c_2 {
+public final class SeriesCategoriesCallContinuation extends ContinuationImpl {
    public Object savedState0;
    public Object result;
    public int label;
@@ -25,7 +25,7 @@ public final class SeriesCategoriesCallContinuation extends c_2 {
    }
 
    @Override
-   public final Object h(Object $result) {
+   public final Object invokeSuspend(Object $result) {
       result = $result;
       // Setting the sign bit marks a resumption, so seriesCategoriesCall continues from label.
       label |= Integer.MIN_VALUE;

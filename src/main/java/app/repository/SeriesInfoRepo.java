@@ -7,7 +7,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.velvenor.app.data.model.Resource;
 import com.velvenor.app.data.model.series.EpisodeModel;
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -21,7 +21,7 @@ public final class SeriesInfoRepo extends BaseRepository {
 
     public SeriesInfoRepo(RetrofitApiService retrofitApiService, AppPreferences pref, ContentDao db) {
         super(retrofitApiService, pref);
-        g_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         database = db;
     }
 
@@ -32,7 +32,7 @@ public final class SeriesInfoRepo extends BaseRepository {
         Object result = c.result;
         try {
             if (c.label == 0) {
-                g_2.e(seriesId, "seriesId");
+                Intrinsics.checkNotNullParameter(seriesId, "seriesId");
                 c.savedState0 = seriesId;
                 c.label = 1;
                 result = playerApiCall(repository, "get_series_info", null, seriesId, null, c, 10, null);

@@ -8,7 +8,7 @@ import com.google.gson.JsonElement;
 import com.velvenor.app.data.model.Resource;
 import com.velvenor.app.data.model.series.SeriesCategoriesModel;
 import com.velvenor.app.data.model.series.SeriesModel;
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.ResultKt;
@@ -21,7 +21,7 @@ public final class SeriesRepo extends BaseRepository {
 
     public SeriesRepo(RetrofitApiService retrofitApiService, AppPreferences pref, ContentDao db) {
         super(retrofitApiService, pref);
-        g_2.e(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         database = db;
     }
 

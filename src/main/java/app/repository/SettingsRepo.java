@@ -1,6 +1,6 @@
 package app.repository;
 
-import j.o.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.RetrofitApiService;
 import app.prefs.AppPreferences;
@@ -9,11 +9,11 @@ public final class SettingsRepo  {
     public final RetrofitApiService retrofitApiService;
 
     /**
-     * pref is passed to g_2.e but not stored. Only the service is kept.
+     * pref is passed to Intrinsics.checkNotNullParameter but not stored. Only the service is kept.
      */
     public SettingsRepo(RetrofitApiService retrofitApiService, AppPreferences pref){
-        g_2.e(retrofitApiService, "retrofitApiService");
-        g_2.e(pref, "preferencesHelper");
+        Intrinsics.checkNotNullParameter(retrofitApiService, "retrofitApiService");
+        Intrinsics.checkNotNullParameter(pref, "preferencesHelper");
         this.retrofitApiService = retrofitApiService;
 
     }

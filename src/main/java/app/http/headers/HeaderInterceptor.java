@@ -1,7 +1,7 @@
 package app.http.headers;
 
-import j.k.i_2;
-import j.o.b.g_2;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,12 +28,12 @@ public final class HeaderInterceptor implements b0 {
 
     @Override
     public k0 a(b0.a chain) {
-        g_2.e(chain, "chain");
+        Intrinsics.checkNotNullParameter(chain, "chain");
 
         l.p0.h.g_2 realChain = (l.p0.h.g_2) chain;
         g0 request = realChain.f_4;
         Objects.requireNonNull(request);
-        g_2.e(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         new LinkedHashMap();
         a0 url = request.b;
         String method = request.c;
@@ -57,9 +57,9 @@ public final class HeaderInterceptor implements b0 {
         }
         z headers = headersBuilder.c();
         byte[] emptyBytes = c_2.a_4;
-        g_2.e(tags, "$this$toImmutableMap");
-        // Empty tags become i_2.e. Otherwise an unmodifiable copy is attached to the rebuilt
+        Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
+        // Empty tags become MapsKt.emptyMap(). Otherwise an unmodifiable copy is attached to the rebuilt
         // request.
-        return realChain.c(new g0(url, method, headers, body, tags.isEmpty() ? i_2.e : Collections.unmodifiableMap(new LinkedHashMap<>(tags))));
+        return realChain.c(new g0(url, method, headers, body, tags.isEmpty() ? MapsKt.emptyMap() : Collections.unmodifiableMap(new LinkedHashMap<>(tags))));
     }
 }
