@@ -4,8 +4,8 @@ import com.google.gson.JsonElement;
 import com.velvenor.app.data.model.guide.Epg;
 import com.velvenor.app.data.model.liveChannels.RecordResponse;
 import kotlin.coroutines.Continuation;
-import l.m0;
-import o.d_2;
+import okhttp3.ResponseBody;
+import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
 import retrofit2.http.Url;
@@ -20,14 +20,14 @@ public interface RetrofitApiService {
                      Continuation<? super JsonElement> continuation);
 
     @GET
-    d_2<Epg> getEpg(@Url String url, @Query("username") String username, @Query("password") String password,
-                    @Query("action") String action, @Query("stream_id") String streamId);
+    Call<Epg> getEpg(@Url String url, @Query("username") String username, @Query("password") String password,
+                     @Query("action") String action, @Query("stream_id") String streamId);
 
     @GET
-    d_2<RecordResponse> record(@Url String url, @Query("username") String username, @Query("password") String password,
-                               @Query("action") String action, @Query("stream_id") String streamId);
+    Call<RecordResponse> record(@Url String url, @Query("username") String username, @Query("password") String password,
+                                @Query("action") String action, @Query("stream_id") String streamId);
 
     /** The whole guide as XMLTV; the body comes raw. */
     @GET
-    d_2<m0> xmltv(@Url String url, @Query("username") String username, @Query("password") String password);
+    Call<ResponseBody> xmltv(@Url String url, @Query("username") String username, @Query("password") String password);
 }

@@ -42,7 +42,6 @@ public class AppGraph extends AppCore {
         Handler mainThread = new Handler(Looper.getMainLooper());
         // Every call names its whole url (the stored Url), so the base url is never requested.
         apiService = new Retrofit.Builder().baseUrl("http://localhost/").client(client)
-                .addCallAdapterFactory(new o.d_2.Factory())
                 .addConverterFactory(GsonConverterFactory.create())
                 .callbackExecutor(mainThread::post)
                 .build().create(RetrofitApiService.class);

@@ -9,11 +9,11 @@ import com.velvenor.app.data.model.liveChannels.RecordResponse;
 
 import d.p.s;
 
-import l.m0;
+import okhttp3.ResponseBody;
 
-import o.d_2;
-import o.f_2;
-import o.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.api.RetrofitApiService;
 import app.db.ContentDao;
@@ -44,10 +44,10 @@ public class EpgRepository {
         liveData.l(Resource.loading(null));
         // The endpoint is the stored URL plus "/player_api.php?". The user name and password go as
         // separate arguments.
-        apiService.getEpg(preferences.getUrl() + "/player_api.php?", preferences.getUserName(), preferences.getPassword(), action, streamId).C(new f_2<Epg>() {
+        apiService.getEpg(preferences.getUrl() + "/player_api.php?", preferences.getUserName(), preferences.getPassword(), action, streamId).enqueue(new Callback<Epg>() {
             @Override
-            public void a(d_2<Epg> call, y<Epg> response) {
-                Epg epg = response.b;
+            public void onResponse(Call<Epg> call, Response<Epg> response) {
+                Epg epg = response.body();
 
                 // A missing body posts nothing, so observers stay on loading.
                 if (epg != null) {
@@ -59,7 +59,7 @@ public class EpgRepository {
             }
 
             @Override
-            public void b(d_2<Epg> call, Throwable t) {
+            public void onFailure(Call<Epg> call, Throwable t) {
                 liveData.l(Resource.error("Connection Error", null));
 
             }
@@ -71,14 +71,14 @@ public class EpgRepository {
     public LiveData<Resource<RecordResponse>> record(String streamId) {
         s<Resource<RecordResponse>> liveData = new s<>();
         liveData.l(Resource.loading(null));
-        apiService.record(preferences.getUrl() + "/player_api.php?", preferences.getUserName(), preferences.getPassword(), "record", streamId).C(new RecordCallback(this, liveData));
+        apiService.record(preferences.getUrl() + "/player_api.php?", preferences.getUserName(), preferences.getPassword(), "record", streamId).enqueue(new RecordCallback(this, liveData));
         return liveData;
     }
 
     /** The panel's whole guide (xmltv.php): the raw body is posted when it arrives. */
-    public LiveData<m0> getXmltv() {
-        s<m0> liveData = new s<>();
-        apiService.xmltv(preferences.getUrl() + "/xmltv.php?", preferences.getUserName(), preferences.getPassword()).C(new ResponseBodyCallback(this, liveData));
+    public LiveData<ResponseBody> getXmltv() {
+        s<ResponseBody> liveData = new s<>();
+        apiService.xmltv(preferences.getUrl() + "/xmltv.php?", preferences.getUserName(), preferences.getPassword()).enqueue(new ResponseBodyCallback(this, liveData));
         return liveData;
     }
 

@@ -5,15 +5,15 @@ import com.velvenor.app.data.model.liveChannels.RecordResponse;
 
 import d.p.s;
 
-import o.d_2;
-import o.f_2;
-import o.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Posts a success resource only when a body arrives with status "success". Any other response
  * posts nothing.
  */
-public class RecordCallback implements f_2<RecordResponse> {
+public class RecordCallback implements Callback<RecordResponse> {
     public final s liveData;
 
     public RecordCallback(EpgRepository repository, s liveData) {
@@ -21,8 +21,8 @@ public class RecordCallback implements f_2<RecordResponse> {
     }
 
     @Override
-    public void a(d_2<RecordResponse> call, y<RecordResponse> response) {
-        RecordResponse record = response.b;
+    public void onResponse(Call<RecordResponse> call, Response<RecordResponse> response) {
+        RecordResponse record = response.body();
         if (record != null) {
             if (record.getStatus().equals("success"))
                 liveData.l(Resource.success(record));
@@ -34,7 +34,7 @@ public class RecordCallback implements f_2<RecordResponse> {
      * Any failure posts the same "Connection Error" with no data.
      */
     @Override
-    public void b(d_2<RecordResponse> call, Throwable t) {
+    public void onFailure(Call<RecordResponse> call, Throwable t) {
         liveData.l(Resource.error("Connection Error", null));
     }
 }

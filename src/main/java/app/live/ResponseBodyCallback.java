@@ -2,13 +2,13 @@ package app.live;
 
 import d.p.s;
 
-import l.m0;
+import okhttp3.ResponseBody;
 
-import o.d_2;
-import o.f_2;
-import o.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ResponseBodyCallback implements f_2<m0> {
+public class ResponseBodyCallback implements Callback<ResponseBody> {
     public final s liveData;
 
     public ResponseBodyCallback(EpgRepository repository, s liveData) {
@@ -19,15 +19,15 @@ public class ResponseBodyCallback implements f_2<m0> {
      * The body is posted as is, so a missing body posts null.
      */
     @Override
-    public void a(d_2<m0> call, y<m0> response) {
-        liveData.l(response.b);
+    public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
+        liveData.l(response.body());
     }
 
     /**
      * Failures leave the observed value unchanged.
      */
     @Override
-    public void b(d_2<m0> call, Throwable t) {
+    public void onFailure(Call<ResponseBody> call, Throwable t) {
 
     }
 }

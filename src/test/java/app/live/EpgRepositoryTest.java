@@ -12,7 +12,7 @@ import com.velvenor.app.data.model.liveChannels.RecordResponse;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
-import l.m0;
+import okhttp3.ResponseBody;
 import org.junit.Test;
 
 public class EpgRepositoryTest extends PanelCase {
@@ -54,9 +54,9 @@ public class EpgRepositoryTest extends PanelCase {
 
     @Test
     public void theXmltvBodyArrives() throws Exception {
-        List<m0> posted = posted(graph.epgRepository.getXmltv());
+        List<ResponseBody> posted = posted(graph.epgRepository.getXmltv());
         await(() -> posted.size() == 1);
-        String xml = posted.get(0).body.string();
+        String xml = posted.get(0).string();
         assertTrue(xml, xml.contains("<programme start=\"20261216080000 +0000\" stop=\"20261216090000 +0000\" channel=\"103\"><title>Markets</title><desc>Stocks &amp; trade."));
     }
 
