@@ -5,34 +5,33 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.ImageView;
-import f.a.b.x.j_2;
 
 public class NetworkImageView extends ImageView {
-    /** e the url to show, l the loader that fetches it. */
-    public String e;
-    public j_2 l;
+    /** The url to show and the loader that fetches it. */
+    public String mUrl;
+    public ImageLoader mImageLoader;
     private String requestedUrl;
 
     public NetworkImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** loadImageIfNecessary: asks the loader for the url unless it was asked already. */
-    public void a(boolean isInLayoutPass) {
-        if (e == null || e.isEmpty()) {
+    /** Asks the loader for the url unless it was asked already. */
+    public void loadImageIfNecessary(boolean isInLayoutPass) {
+        if (mUrl == null || mUrl.isEmpty()) {
             requestedUrl = null;
             setImageBitmap(null);
             return;
         }
-        if (e.equals(requestedUrl)) {
+        if (mUrl.equals(requestedUrl)) {
             return;
         }
-        String url = e;
+        String url = mUrl;
         requestedUrl = url;
-        l.b(url, new j_2.ImageListener() {
+        mImageLoader.get(url, new ImageLoader.ImageListener() {
             @Override
             public void onResponse(Bitmap bitmap, boolean isImmediate) {
-                if (bitmap != null && url.equals(e)) {
+                if (bitmap != null && url.equals(mUrl)) {
                     setImageBitmap(bitmap);
                 }
             }

@@ -3,16 +3,21 @@ package app.player.cache;
 import android.content.Context;
 import android.graphics.Bitmap;
 
-import f.a.b.p;
-import f.a.b.x.d_2;
-import f.a.b.x.f_2;
-import f.a.b.x.j_2;
+import androidx.collection.LruCache;
+
+import com.android.volley.CacheDispatcher;
+import com.android.volley.NetworkDispatcher;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
+import com.android.volley.toolbox.HurlStack;
+import com.android.volley.toolbox.ImageLoader;
 
 public class VolleyManager {
     public static Context appContext;
     public static VolleyManager instance;
-    public j_2 imageLoader;
-    public p requestQueue;
+    public ImageLoader imageLoader;
+    public RequestQueue requestQueue;
 
     /**
      * Synchronized so only one instance is built. Contexts passed after the first call are
@@ -29,8 +34,8 @@ public class VolleyManager {
         // appContext is static, so the first context given is kept for the life of the process.
         appContext = context;
         setupRequestQueue();
-        imageLoader = new j_2(requestQueue, new j_2.c_2() {
-            public final d.e.f_2<String, Bitmap> cache = new d.e.f_2<>(20);
+        imageLoader = new ImageLoader(requestQueue, new ImageLoader.ImageCache() {
+            public final LruCache<String, Bitmap> cache = new LruCache<>(20);
 
             @Override
             public Bitmap getBitmap(String url) {
@@ -47,26 +52,26 @@ public class VolleyManager {
     private void setupRequestQueue() {
         if (requestQueue == null) {
             // 10485760 bytes is 10 MiB of disk cache under the app cache directory.
-            d_2 cache = new d_2(appContext.getCacheDir(), 10485760);
-            f.a.b.x.b_2 network = new f.a.b.x.b_2(new f_2());
-            p queue = new p(cache, network);
+            DiskBasedCache cache = new DiskBasedCache(appContext.getCacheDir(), 10485760);
+            BasicNetwork network = new BasicNetwork(new HurlStack());
+            RequestQueue queue = new RequestQueue(cache, network);
             requestQueue = queue;
             // stop any running dispatchers before starting new ones
-            f.a.b.d_2 cacheDispatcher = queue.i;
+            CacheDispatcher cacheDispatcher = queue.mCacheDispatcher;
             if (cacheDispatcher != null) {
-                cacheDispatcher.j = true;
+                cacheDispatcher.mQuit = true;
                 cacheDispatcher.interrupt();
             }
-            for (f.a.b.j_2 dispatcher : queue.h) {
+            for (NetworkDispatcher dispatcher : queue.mDispatchers) {
                 if (dispatcher != null) {
-                    dispatcher.i = true;
+                    dispatcher.mQuit = true;
                     dispatcher.interrupt();
                 }
             }
-            (queue.i = new f.a.b.d_2(queue.c, queue.d, queue.e, queue.g)).start();
-            for (int i = 0; i < queue.h.length; i++) {
-                f.a.b.j_2 dispatcher = new f.a.b.j_2(queue.d, queue.f, queue.e, queue.g);
-                queue.h[i] = dispatcher;
+            (queue.mCacheDispatcher = new CacheDispatcher(queue.mCacheQueue, queue.mNetworkQueue, queue.mCache, queue.mDelivery)).start();
+            for (int i = 0; i < queue.mDispatchers.length; i++) {
+                NetworkDispatcher dispatcher = new NetworkDispatcher(queue.mNetworkQueue, queue.mNetwork, queue.mCache, queue.mDelivery);
+                queue.mDispatchers[i] = dispatcher;
                 dispatcher.start();
             }
         }

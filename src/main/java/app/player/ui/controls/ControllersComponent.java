@@ -12,7 +12,7 @@ import androidx.mediarouter.app.MediaRouteButton;
 import com.android.volley.toolbox.NetworkImageView;
 import com.newcobra.app.R;
 
-import f.a.b.x.j_2;
+import com.android.volley.toolbox.ImageLoader;
 
 import app.player.cache.VolleyManager;
 import app.player.model.MediaEvent;
@@ -40,7 +40,7 @@ public class ControllersComponent extends Component implements View.OnClickListe
      */
     public final Handler handler = new Handler();
     public boolean playing;
-    public j_2 imageLoader;
+    public ImageLoader imageLoader;
 
     public final Runnable hideTask = this::hide;
 

@@ -9,7 +9,8 @@ import com.newcobra.app.R;
 
 import d.f.b.g_2;
 
-import f.a.b.x.j_2;
+import com.android.volley.toolbox.ImageLoader;
+import com.android.volley.toolbox.Threads;
 
 import app.player.model.MediaEvent;
 import app.player.model.MediaStatus;
@@ -179,14 +180,14 @@ public class ControllersPresenter extends ComponentViewModel<ControllersComponen
             }
             case 23: {
                 String imageUrl = status.imageUrl;
-                j_2 imageLoader = component.imageLoader;
-                f.a.b.x.g_2 listener = new f.a.b.x.g_2(0, component.thumbnail, 0);
-                imageLoader.b(imageUrl, listener, 0, 0, ImageView.ScaleType.CENTER_INSIDE);
+                ImageLoader imageLoader = component.imageLoader;
+                ImageLoader.ImageListener listener = ImageLoader.getImageListener(component.thumbnail, 0, 0);
+                imageLoader.get(imageUrl, listener, 0, 0, ImageView.ScaleType.CENTER_INSIDE);
                 NetworkImageView thumbnail = component.thumbnail;
-                d.y.a.K();
-                thumbnail.e = imageUrl;
-                thumbnail.l = component.imageLoader;
-                thumbnail.a(false);
+                Threads.throwIfNotOnMainThread();
+                thumbnail.mUrl = imageUrl;
+                thumbnail.mImageLoader = component.imageLoader;
+                thumbnail.loadImageIfNecessary(false);
                 component.thumbnail.setVisibility(View.VISIBLE);
             }
             case 24: {

@@ -1,18 +1,20 @@
-// Stand-in for Volley's NetworkDispatcher under its obfuscated name: fetches each request, stores the bytes in the disk cache, delivers the result.
-package f.a.b;
+// Stand-in for Volley's NetworkDispatcher (no jar of Volley is served to Maven): fetches each request, stores the bytes in the disk cache, delivers the result.
+package com.android.volley;
 
+import com.android.volley.toolbox.BasicNetwork;
+import com.android.volley.toolbox.DiskBasedCache;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
-public class j_2 extends Thread {
+public class NetworkDispatcher extends Thread {
     private final BlockingQueue<Request> networkQueue;
-    private final f.a.b.x.b_2 network;
-    private final f.a.b.x.d_2 cache;
+    private final BasicNetwork network;
+    private final DiskBasedCache cache;
     private final Executor delivery;
-    /** quit: set before interrupting to stop the thread. */
-    public volatile boolean i;
+    /** Set before interrupting to stop the thread. */
+    public volatile boolean mQuit;
 
-    public j_2(BlockingQueue<Request> networkQueue, f.a.b.x.b_2 network, f.a.b.x.d_2 cache, Executor delivery) {
+    public NetworkDispatcher(BlockingQueue<Request> networkQueue, BasicNetwork network, DiskBasedCache cache, Executor delivery) {
         this.networkQueue = networkQueue;
         this.network = network;
         this.cache = cache;
@@ -26,7 +28,7 @@ public class j_2 extends Thread {
             try {
                 request = networkQueue.take();
             } catch (InterruptedException e) {
-                if (i) {
+                if (mQuit) {
                     return;
                 }
                 continue;

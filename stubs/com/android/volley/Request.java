@@ -1,5 +1,5 @@
 // Part of the Volley stand-in (no jar of Volley is served to Maven): one image fetch, decoded on a dispatcher, answered on the delivery executor.
-package f.a.b;
+package com.android.volley;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

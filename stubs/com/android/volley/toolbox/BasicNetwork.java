@@ -1,15 +1,15 @@
-// Stand-in for Volley's BasicNetwork under its obfuscated name: the body of a GET through its HTTP stack, an IOException for any status but 2xx.
-package f.a.b.x;
+// Stand-in for Volley's BasicNetwork (no jar of Volley is served to Maven): the body of a GET through its HTTP stack, an IOException for any status but 2xx.
+package com.android.volley.toolbox;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
-public class b_2 {
-    private final f_2 stack;
+public class BasicNetwork {
+    private final HurlStack stack;
 
-    public b_2(f_2 stack) {
+    public BasicNetwork(HurlStack stack) {
         this.stack = stack;
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Volley's DiskBasedCache under its obfuscated name: bytes by key in files under a folder, oldest dropped past maxBytes.
-package f.a.b.x;
+// Stand-in for Volley's DiskBasedCache (no jar of Volley is served to Maven): bytes by key in files under a folder, oldest dropped past maxBytes.
+package com.android.volley.toolbox;
 
 import java.io.File;
 import java.io.IOException;
@@ -7,11 +7,11 @@ import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Comparator;
 
-public class d_2 {
+public class DiskBasedCache {
     private final File root;
     private final int maxBytes;
 
-    public d_2(File root, int maxBytes) {
+    public DiskBasedCache(File root, int maxBytes) {
         this.root = root;
         this.maxBytes = maxBytes;
     }

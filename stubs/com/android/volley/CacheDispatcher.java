@@ -1,18 +1,19 @@
-// Stand-in for Volley's CacheDispatcher under its obfuscated name: answers requests from the disk cache, hands misses to the network queue.
-package f.a.b;
+// Stand-in for Volley's CacheDispatcher (no jar of Volley is served to Maven): answers requests from the disk cache, hands misses to the network queue.
+package com.android.volley;
 
+import com.android.volley.toolbox.DiskBasedCache;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.Executor;
 
-public class d_2 extends Thread {
+public class CacheDispatcher extends Thread {
     private final BlockingQueue<Request> cacheQueue;
     private final BlockingQueue<Request> networkQueue;
-    private final f.a.b.x.d_2 cache;
+    private final DiskBasedCache cache;
     private final Executor delivery;
-    /** quit: set before interrupting to stop the thread. */
-    public volatile boolean j;
+    /** Set before interrupting to stop the thread. */
+    public volatile boolean mQuit;
 
-    public d_2(BlockingQueue<Request> cacheQueue, BlockingQueue<Request> networkQueue, f.a.b.x.d_2 cache, Executor delivery) {
+    public CacheDispatcher(BlockingQueue<Request> cacheQueue, BlockingQueue<Request> networkQueue, DiskBasedCache cache, Executor delivery) {
         this.cacheQueue = cacheQueue;
         this.networkQueue = networkQueue;
         this.cache = cache;
@@ -26,7 +27,7 @@ public class d_2 extends Thread {
             try {
                 request = cacheQueue.take();
             } catch (InterruptedException e) {
-                if (j) {
+                if (mQuit) {
                     return;
                 }
                 continue;
