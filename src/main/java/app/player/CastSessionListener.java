@@ -3,18 +3,18 @@ package app.player;
 import android.util.Log;
 import android.view.View;
 
-import f.e.a.c.d.s.d_2;
-import f.e.a.c.d.s.h_2;
-import f.e.a.c.d.s.j_2;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.Session;
+import com.google.android.gms.cast.framework.SessionManagerListener;
 
 import java.util.Objects;
 
 /**
- * Session callbacks for the activity. c, g and j hand the session to the activity; c and j also
- * attach it, and g (resuming, before j or l) only stores it. h, i and l only check that
- * activity is set.
+ * Session callbacks for the activity. Started, resuming and resumed hand the session to the
+ * activity; started and resumed also attach it, and resuming (before resumed or resume failed) only
+ * stores it. Start failed, ended and resume failed only check that activity is set.
  */
-public class CastSessionListener implements j_2 {
+public class CastSessionListener implements SessionManagerListener {
     public final PlayerActivity activity;
 
     public CastSessionListener(PlayerActivity activity) {
@@ -22,65 +22,65 @@ public class CastSessionListener implements j_2 {
     }
 
     @Override
-    public void c(h_2 session, String s) {
-        attachSession((d_2) session);
+    public void onSessionStarted(Session session, String s) {
+        attachSession((CastSession) session);
         Log.e("jordan2", "onSessionStarting");
     }
 
     @Override
-    public void f(h_2 session, int i) {
-        d_2 castSession = (d_2) session;
+    public void onSessionSuspended(Session session, int i) {
+        CastSession castSession = (CastSession) session;
         Log.e("jordan2", "onSessionSuspended");
     }
 
     @Override
-    public void g(h_2 session, String s) {
-        d_2 castSession = (d_2) session;
+    public void onSessionResuming(Session session, String s) {
+        CastSession castSession = (CastSession) session;
         Log.e("jordan2", "onSessionResuming");
 
         activity.castSession = castSession;
     }
 
     @Override
-    public void h(h_2 session, int i) {
-        d_2 castSession = (d_2) session;
+    public void onSessionStartFailed(Session session, int i) {
+        CastSession castSession = (CastSession) session;
         checkActivity();
         Log.e("jordan2", "onSessionStarting");
 
     }
 
     @Override
-    public void i(h_2 session, int i) {
-        d_2 castSession = (d_2) session;
+    public void onSessionEnded(Session session, int i) {
+        CastSession castSession = (CastSession) session;
         checkActivity();
         Log.e("jordan2", "onSessionEnded");
     }
 
     @Override
-    public void j(h_2 session, boolean b) {
-        attachSession((d_2) session);
+    public void onSessionResumed(Session session, boolean b) {
+        attachSession((CastSession) session);
         Log.e("jordan2", "onSessionResumed");
 
     }
 
     @Override
-    public void l(h_2 session, int i) {
-        d_2 castSession = (d_2) session;
+    public void onSessionResumeFailed(Session session, int i) {
+        CastSession castSession = (CastSession) session;
         checkActivity();
         Log.e("jordan2", "onSessionResumeFailed");
 
     }
 
     @Override
-    public void m(h_2 session) {
-        d_2 castSession = (d_2) session;
+    public void onSessionStarting(Session session) {
+        CastSession castSession = (CastSession) session;
         Log.e("jordan2", "onSessionStarting");
 
     }
 
     @Override
-    public void n(h_2 session) {
-        d_2 castSession = (d_2) session;
+    public void onSessionEnding(Session session) {
+        CastSession castSession = (CastSession) session;
         Log.e("jordan2", "onSessionEnding");
 
     }
@@ -98,7 +98,7 @@ public class CastSessionListener implements j_2 {
      * paused, its current time (narrowed to int) becomes the remote start point, and the overlay
      * is shown. Without one, casting starts fresh.
      */
-    public final void attachSession(d_2 session){
+    public final void attachSession(CastSession session){
         this.activity.castSession = session;
         if(activity.mediaPlayer != null){
             Log.e("jordan", "Ok1");

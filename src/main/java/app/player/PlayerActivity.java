@@ -16,10 +16,10 @@ import app.player.ui.ComponentBinding;
 import app.player.ui.controls.ControllersComponent;
 import app.player.ui.controls.ControllersPresenter;
 import app.prefs.AppPreferences;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.SessionManager;
 import com.newcobra.app.R;
 import com.velvenor.app.data.model.live.ChannelModel;
-import f.e.a.c.d.s.SessionManager;
-import f.e.a.c.d.s.d_2;
 import java.util.List;
 import org.videolan.libvlc.MediaPlayer;
 
@@ -31,7 +31,7 @@ public class PlayerActivity extends Activity {
     public static final String EXTRA_STREAM_ID = "streamId";
     public AppPreferences preferences;
     public ContentDao database;
-    public d_2 castSession;
+    public CastSession castSession;
     public MediaPlayer mediaPlayer = new MediaPlayer();
     public View castOverlay;
     public final PlayerViewModel viewModel = new PlayerViewModel();

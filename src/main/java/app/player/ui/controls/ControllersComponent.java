@@ -13,6 +13,7 @@ import com.android.volley.toolbox.NetworkImageView;
 import com.newcobra.app.R;
 
 import com.android.volley.toolbox.ImageLoader;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 
 import app.player.cache.VolleyManager;
 import app.player.model.MediaEvent;
@@ -108,7 +109,7 @@ public class ControllersComponent extends Component implements View.OnClickListe
         // super.attach runs onViewCreated first, so castButton is set before it is passed on.
         super.attach(parent);
         imageLoader = VolleyManager.getInstance(parent.getContext()).imageLoader;
-        f.e.a.c.d.s.a.b(parent.getContext(), castButton);
+        CastButtonFactory.setUpMediaRouteButton(parent.getContext(), castButton);
     }
 
     @Override

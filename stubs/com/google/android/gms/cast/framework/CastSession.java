@@ -1,7 +1,7 @@
-// Stand-in for Google Cast's CastSession under its obfuscated name (a Cast device is not rebuilt): keeps the media loaded on it.
-package f.e.a.c.d.s;
+// Stand-in for Google Cast's CastSession (no jar of Google Cast is served to Maven; a Cast device is not rebuilt): keeps the media loaded on it.
+package com.google.android.gms.cast.framework;
 
-public class d_2 extends h_2 {
+public class CastSession extends Session {
     public String url;
     public String title;
     public long position;
