@@ -12,7 +12,8 @@ import androidx.mediarouter.app.MediaRouteButton;
 import com.android.volley.toolbox.NetworkImageView;
 import com.newcobra.app.R;
 
-import f.a.b.x.j_2;
+import com.android.volley.toolbox.ImageLoader;
+import com.google.android.gms.cast.framework.CastButtonFactory;
 
 import app.player.cache.VolleyManager;
 import app.player.model.MediaEvent;
@@ -40,7 +41,7 @@ public class ControllersComponent extends Component implements View.OnClickListe
      */
     public final Handler handler = new Handler();
     public boolean playing;
-    public j_2 imageLoader;
+    public ImageLoader imageLoader;
 
     public final Runnable hideTask = this::hide;
 
@@ -108,7 +109,7 @@ public class ControllersComponent extends Component implements View.OnClickListe
         // super.attach runs onViewCreated first, so castButton is set before it is passed on.
         super.attach(parent);
         imageLoader = VolleyManager.getInstance(parent.getContext()).imageLoader;
-        f.e.a.c.d.s.a.b(parent.getContext(), castButton);
+        CastButtonFactory.setUpMediaRouteButton(parent.getContext(), castButton);
     }
 
     @Override
