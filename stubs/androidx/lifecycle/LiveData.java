@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.LiveData (served only as AARs; the first commit calls removeObserver as k and d.p.s/d.p.q extend it): a value and the observers told of each change.
+// Stand-in for androidx.lifecycle.LiveData (served only as AARs): a value and the observers told of each change.
 package androidx.lifecycle;
 
 import android.os.Handler;
@@ -43,8 +43,7 @@ public abstract class LiveData<T> {
         }
     }
 
-    /** removeObserver */
-    public void k(Observer<? super T> observer) {
+    public void removeObserver(Observer<? super T> observer) {
         if (observers.remove(observer) && observers.isEmpty()) {
             onInactive();
         }

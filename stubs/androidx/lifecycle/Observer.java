@@ -1,4 +1,4 @@
-// Stand-in for androidx.lifecycle.Observer (served only as AARs; it stays with the LiveData stand-in, as the first commit calls removeObserver as k and d.p.s/d.p.q extend LiveData).
+// Stand-in for androidx.lifecycle.Observer (served only as AARs): told of each value a LiveData takes.
 package androidx.lifecycle;
 
 public interface Observer<T> {

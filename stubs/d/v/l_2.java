@@ -65,7 +65,7 @@ public class l_2 {
 
             @Override
             protected void onInactive() {
-                removeObserver(refresh);
+                l_2.this.removeObserver(refresh);
             }
         };
     }

@@ -7,7 +7,7 @@ import com.velvenor.app.data.model.guide.Epg;
 import com.velvenor.app.data.model.live.ChannelModel;
 import com.velvenor.app.data.model.liveChannels.RecordResponse;
 
-import d.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import l.m0;
 
@@ -38,10 +38,10 @@ public class EpgRepository {
      * Returns at once with a loading resource. The callback posts the result later.
      */
     public LiveData<Resource<Epg>> getEpg(String action, String streamId) {
-        final s<Resource<Epg>> liveData = new s<>();
+        final MutableLiveData<Resource<Epg>> liveData = new MutableLiveData<>();
 
 
-        liveData.l(Resource.loading(null));
+        liveData.setValue(Resource.loading(null));
         // The endpoint is the stored URL plus "/player_api.php?". The user name and password go as
         // separate arguments.
         apiService.getEpg(preferences.getUrl() + "/player_api.php?", preferences.getUserName(), preferences.getPassword(), action, streamId).C(new f_2<Epg>() {
@@ -52,7 +52,7 @@ public class EpgRepository {
                 // A missing body posts nothing, so observers stay on loading.
                 if (epg != null) {
 
-                    liveData.l(Resource.success(epg));
+                    liveData.setValue(Resource.success(epg));
                 }
 
 
@@ -60,7 +60,7 @@ public class EpgRepository {
 
             @Override
             public void b(d_2<Epg> call, Throwable t) {
-                liveData.l(Resource.error("Connection Error", null));
+                liveData.setValue(Resource.error("Connection Error", null));
 
             }
         });
@@ -69,15 +69,15 @@ public class EpgRepository {
 
     /** Asks the panel to record streamId; success is posted only for status "success". */
     public LiveData<Resource<RecordResponse>> record(String streamId) {
-        s<Resource<RecordResponse>> liveData = new s<>();
-        liveData.l(Resource.loading(null));
+        MutableLiveData<Resource<RecordResponse>> liveData = new MutableLiveData<>();
+        liveData.setValue(Resource.loading(null));
         apiService.record(preferences.getUrl() + "/player_api.php?", preferences.getUserName(), preferences.getPassword(), "record", streamId).C(new RecordCallback(this, liveData));
         return liveData;
     }
 
     /** The panel's whole guide (xmltv.php): the raw body is posted when it arrives. */
     public LiveData<m0> getXmltv() {
-        s<m0> liveData = new s<>();
+        MutableLiveData<m0> liveData = new MutableLiveData<>();
         apiService.xmltv(preferences.getUrl() + "/xmltv.php?", preferences.getUserName(), preferences.getPassword()).C(new ResponseBodyCallback(this, liveData));
         return liveData;
     }

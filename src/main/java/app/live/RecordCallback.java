@@ -3,7 +3,7 @@ package app.live;
 import com.velvenor.app.data.model.Resource;
 import com.velvenor.app.data.model.liveChannels.RecordResponse;
 
-import d.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import o.d_2;
 import o.f_2;
@@ -14,9 +14,9 @@ import o.y;
  * posts nothing.
  */
 public class RecordCallback implements f_2<RecordResponse> {
-    public final s liveData;
+    public final MutableLiveData liveData;
 
-    public RecordCallback(EpgRepository repository, s liveData) {
+    public RecordCallback(EpgRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -25,7 +25,7 @@ public class RecordCallback implements f_2<RecordResponse> {
         RecordResponse record = response.b;
         if (record != null) {
             if (record.getStatus().equals("success"))
-                liveData.l(Resource.success(record));
+                liveData.setValue(Resource.success(record));
         }
 
     }
@@ -35,6 +35,6 @@ public class RecordCallback implements f_2<RecordResponse> {
      */
     @Override
     public void b(d_2<RecordResponse> call, Throwable t) {
-        liveData.l(Resource.error("Connection Error", null));
+        liveData.setValue(Resource.error("Connection Error", null));
     }
 }

@@ -1,6 +1,6 @@
 package app.live;
 
-import d.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import l.m0;
 
@@ -9,9 +9,9 @@ import o.f_2;
 import o.y;
 
 public class ResponseBodyCallback implements f_2<m0> {
-    public final s liveData;
+    public final MutableLiveData liveData;
 
-    public ResponseBodyCallback(EpgRepository repository, s liveData) {
+    public ResponseBodyCallback(EpgRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -20,7 +20,7 @@ public class ResponseBodyCallback implements f_2<m0> {
      */
     @Override
     public void a(d_2<m0> call, y<m0> response) {
-        liveData.l(response.b);
+        liveData.setValue(response.b);
     }
 
     /**

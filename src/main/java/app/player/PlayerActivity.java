@@ -41,7 +41,7 @@ public class PlayerActivity extends Activity {
     private final Handler handler = new Handler();
     private final Runnable ticker = this::tick;
     private final CastSessionListener castListener = new CastSessionListener(this);
-    private final Observer<MediaEvent> merge = viewModel.commands::l;
+    private final Observer<MediaEvent> merge = viewModel.commands::setValue;
     private final Observer<MediaEvent> onCommand = this::onCommand;
     private Observer<MediaStatus> onState;
 
@@ -108,7 +108,7 @@ public class PlayerActivity extends Activity {
     }
 
     void post(MediaStatus status) {
-        viewModel.state.l(status);
+        viewModel.state.setValue(status);
     }
 
     /** Posts the position, and again each second while playing. */
@@ -174,10 +174,10 @@ public class PlayerActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        viewModel.state.k(onState);
-        viewModel.commands.k(onCommand);
-        binding.component.commands.k(merge);
-        binding.presenter.a();
+        viewModel.state.removeObserver(onState);
+        viewModel.commands.removeObserver(onCommand);
+        binding.component.commands.removeObserver(merge);
+        binding.presenter.onCleared();
         binding.component.handler.removeCallbacksAndMessages(null);
         handler.removeCallbacks(ticker);
         super.onDestroy();

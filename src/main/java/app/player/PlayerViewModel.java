@@ -1,8 +1,8 @@
 package app.player;
 
-import d.p.a0;
-import d.p.q;
-import d.p.s;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.player.model.MediaEvent;
 import app.player.model.MediaStatus;
@@ -10,14 +10,14 @@ import app.player.model.MediaStatus;
 /**
  * currentMediaId starts as null; state and commands start with no value.
  */
-public class PlayerViewModel extends a0 {
+public class PlayerViewModel extends ViewModel {
 
     // model
     public String currentMediaId = null;
 
     // data
-    public s<MediaStatus> state = new s<>();
-    public q<MediaEvent> commands = new q<>();
+    public MutableLiveData<MediaStatus> state = new MutableLiveData<>();
+    public MediatorLiveData<MediaEvent> commands = new MediatorLiveData<>();
 
     public PlayerViewModel() {
     }

@@ -154,7 +154,7 @@ public class ContentDaoImplTest {
         movies.observeForever(observer);
         dao.insertMovies(rows(MoviesModel.class, "categoryId", "1"));
         dao.insertMovieCategoryList(rows(MoviesCategoriesModel.class, "categoryId isLocked", "1", 1));
-        movies.k(observer);
+        movies.removeObserver(observer);
         dao.deleteAllMovieCategories();
         assertEquals(List.of(2, 3, 0), sizes);
     }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import app.player.model.MediaEvent;
 
@@ -13,7 +13,7 @@ import app.player.model.MediaEvent;
  */
 public abstract class Component {
     public int layoutId;
-    public s<MediaEvent> commands = new s<>();
+    public MutableLiveData<MediaEvent> commands = new MutableLiveData<>();
     public boolean visible;
     public View view;
 

@@ -5,14 +5,14 @@ import android.view.KeyEvent;
 
 import androidx.lifecycle.LiveData;
 
-import d.p.a0;
+import androidx.lifecycle.ViewModel;
 
 import app.player.model.MediaStatus;
 
 /**
  * Subclasses fill component and stateData. onKey returns true when it consumed the key.
  */
-public abstract class ComponentViewModel<T extends Component> extends a0 {
+public abstract class ComponentViewModel<T extends Component> extends ViewModel {
     public T component;
     public LiveData<MediaStatus> stateData;
     private final SparseArray<Long> times = new SparseArray<>();
@@ -24,11 +24,11 @@ public abstract class ComponentViewModel<T extends Component> extends a0 {
     public abstract void onStateChanged(MediaStatus mediaStatus);
 
     @Override
-    public void a() {
+    public void onCleared() {
         // Does nothing when stateData was never set.
         LiveData<MediaStatus> liveData = stateData;
         if (liveData != null) {
-            liveData.k(this::onStateChanged);
+            liveData.removeObserver(this::onStateChanged);
         }
     }
 }

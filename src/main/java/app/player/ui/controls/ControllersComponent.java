@@ -78,7 +78,7 @@ public class ControllersComponent extends Component implements View.OnClickListe
                 // back as a seek event.
                 if (b) {
                     restartHideTimer();
-                    commands.l(new MediaEvent(i, 7));
+                    commands.setValue(new MediaEvent(i, 7));
                 }
             }
 
@@ -100,7 +100,7 @@ public class ControllersComponent extends Component implements View.OnClickListe
         // hidden.
         super.hide();
         handler.removeCallbacks(hideTask);
-        commands.l(new MediaEvent("controllersComponent", 12));
+        commands.setValue(new MediaEvent("controllersComponent", 12));
     }
 
     @Override
@@ -113,7 +113,7 @@ public class ControllersComponent extends Component implements View.OnClickListe
 
     @Override
     public void show() {
-        commands.l(new MediaEvent("controllersComponent", 11));
+        commands.setValue(new MediaEvent("controllersComponent", 11));
         // Focus goes to play/pause only when the panel was hidden, so a visible panel keeps the
         // user's focus.
         if (! visible) {
@@ -150,21 +150,21 @@ public class ControllersComponent extends Component implements View.OnClickListe
         restartHideTimer();
         if (view.getId() == R.id.minus_10) {
             // Steps are 10000 ms, that is 10 seconds, back or forward.
-            commands.l(new MediaEvent(10000, 8));
+            commands.setValue(new MediaEvent(10000, 8));
         } else if (view.getId() == R.id.plus_10) {
-            commands.l(new MediaEvent(10000, 9));
+            commands.setValue(new MediaEvent(10000, 9));
         } else if (view.getId() == R.id.play_pause) {
             // The presenter sets playing from state changes, so the event sent matches the icon
             // shown.
             if (playing) {
-                commands.l(new MediaEvent(3));
+                commands.setValue(new MediaEvent(3));
             } else {
-                commands.l(new MediaEvent(2));
+                commands.setValue(new MediaEvent(2));
             }
         } else if (view.getId() == R.id.next) {
-            commands.l(new MediaEvent(5));
+            commands.setValue(new MediaEvent(5));
         } else if (view.getId() == R.id.previous) {
-            commands.l(new MediaEvent(6));
+            commands.setValue(new MediaEvent(6));
         }
     }
 }

@@ -98,7 +98,7 @@ public class ControllersPresenter extends ComponentViewModel<ControllersComponen
                 // Toggles visibility directly instead of through show or hide. Event 11 goes out
                 // even when hiding, and the timer restarts either way, so a later hide() sends
                 // event 12.
-                component.commands.l(new MediaEvent("controllersComponent", 11));
+                component.commands.setValue(new MediaEvent("controllersComponent", 11));
                 if (!component.visible) {
                     component.playPauseButton.requestFocus();
                 }
