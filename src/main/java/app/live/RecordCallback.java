@@ -3,7 +3,7 @@ package app.live;
 import com.velvenor.app.data.model.Resource;
 import com.velvenor.app.data.model.liveChannels.RecordResponse;
 
-import d.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -14,9 +14,9 @@ import retrofit2.Response;
  * posts nothing.
  */
 public class RecordCallback implements Callback<RecordResponse> {
-    public final s liveData;
+    public final MutableLiveData liveData;
 
-    public RecordCallback(EpgRepository repository, s liveData) {
+    public RecordCallback(EpgRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -25,7 +25,7 @@ public class RecordCallback implements Callback<RecordResponse> {
         RecordResponse record = response.body();
         if (record != null) {
             if (record.getStatus().equals("success"))
-                liveData.l(Resource.success(record));
+                liveData.setValue(Resource.success(record));
         }
 
     }
@@ -35,6 +35,6 @@ public class RecordCallback implements Callback<RecordResponse> {
      */
     @Override
     public void onFailure(Call<RecordResponse> call, Throwable t) {
-        liveData.l(Resource.error("Connection Error", null));
+        liveData.setValue(Resource.error("Connection Error", null));
     }
 }

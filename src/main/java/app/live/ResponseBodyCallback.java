@@ -1,6 +1,6 @@
 package app.live;
 
-import d.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import okhttp3.ResponseBody;
 
@@ -9,9 +9,9 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 public class ResponseBodyCallback implements Callback<ResponseBody> {
-    public final s liveData;
+    public final MutableLiveData liveData;
 
-    public ResponseBodyCallback(EpgRepository repository, s liveData) {
+    public ResponseBodyCallback(EpgRepository repository, MutableLiveData liveData) {
         this.liveData = liveData;
     }
 
@@ -20,7 +20,7 @@ public class ResponseBodyCallback implements Callback<ResponseBody> {
      */
     @Override
     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-        liveData.l(response.body());
+        liveData.setValue(response.body());
     }
 
     /**
