@@ -29,21 +29,18 @@ public class CastSessionListener implements SessionManagerListener {
 
     @Override
     public void onSessionSuspended(Session session, int i) {
-        CastSession castSession = (CastSession) session;
         Log.e("jordan2", "onSessionSuspended");
     }
 
     @Override
     public void onSessionResuming(Session session, String s) {
-        CastSession castSession = (CastSession) session;
         Log.e("jordan2", "onSessionResuming");
 
-        activity.castSession = castSession;
+        activity.castSession = (CastSession) session;
     }
 
     @Override
     public void onSessionStartFailed(Session session, int i) {
-        CastSession castSession = (CastSession) session;
         checkActivity();
         Log.e("jordan2", "onSessionStarting");
 
@@ -51,7 +48,6 @@ public class CastSessionListener implements SessionManagerListener {
 
     @Override
     public void onSessionEnded(Session session, int i) {
-        CastSession castSession = (CastSession) session;
         checkActivity();
         Log.e("jordan2", "onSessionEnded");
     }
@@ -65,7 +61,6 @@ public class CastSessionListener implements SessionManagerListener {
 
     @Override
     public void onSessionResumeFailed(Session session, int i) {
-        CastSession castSession = (CastSession) session;
         checkActivity();
         Log.e("jordan2", "onSessionResumeFailed");
 
@@ -73,14 +68,12 @@ public class CastSessionListener implements SessionManagerListener {
 
     @Override
     public void onSessionStarting(Session session) {
-        CastSession castSession = (CastSession) session;
         Log.e("jordan2", "onSessionStarting");
 
     }
 
     @Override
     public void onSessionEnding(Session session) {
-        CastSession castSession = (CastSession) session;
         Log.e("jordan2", "onSessionEnding");
 
     }

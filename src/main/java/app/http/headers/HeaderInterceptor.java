@@ -9,14 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
+import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
-import okhttp3.internal.Util;
 import okhttp3.internal.http.RealInterceptorChain;
-import okhttp3.Headers;
 
 /**
  * Adds the JSON Accept header and a default Accept-Language header to every request.
@@ -36,7 +35,6 @@ public final class HeaderInterceptor implements Interceptor {
         Request request = realChain.getRequest$okhttp();
         Objects.requireNonNull(request);
         Intrinsics.checkNotNullParameter(request, "request");
-        new LinkedHashMap();
         HttpUrl url = request.url();
         String method = request.method();
         RequestBody body = request.body();
@@ -55,10 +53,9 @@ public final class HeaderInterceptor implements Interceptor {
             headersBuilder.add("Accept-Language", language);
         }
         if (url == null) {
-            throw new IllegalStateException("url == null".toString());
+            throw new IllegalStateException("url == null");
         }
         Headers headers = headersBuilder.build();
-        byte[] emptyBytes = Util.EMPTY_BYTE_ARRAY;
         Intrinsics.checkNotNullParameter(tags, "$this$toImmutableMap");
         // Empty tags become MapsKt.emptyMap(). Otherwise an unmodifiable copy is attached to the rebuilt
         // request.
